@@ -1,0 +1,12 @@
+package io.delivery.app.data.model
+
+/**
+ * Only token and loginName are required; channel, appId and notification have defaults.
+ */
+data class RegisterNotificationBody(
+    val token: String,
+    val loginName: String,
+    val channel: String = "fcm",
+    val appId: String = "Delivery",
+    val notification: String? = "0"
+)

@@ -1,0 +1,109 @@
+package io.delivery.app.ui.fragments.statistics
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.R
+import io.delivery.app.core.extension.inflateBinding
+import io.delivery.app.data.model.ListType
+import io.delivery.app.data.model.PayableOrderModel
+import io.delivery.app.databinding.ItemOrderNoDataBinding
+import io.delivery.app.ui.utils.SingleLiveEvent
+import kotlin.properties.Delegates
+
+class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+  /**
+   * Only assigning a new list redraws the rows; changing the current list in place does not
+   * notify.
+   */
+  internal var collection: MutableList<PayableOrderModel> by Delegates.observable(arrayListOf()) { _, _, _ ->
+    notifyDataSetChanged()
+  }
+  val itemClick = SingleLiveEvent<String>()
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    // viewType is the row position, see getItemViewType
+    when (collection[viewType].type) {
+      ListType.SCORE -> return CreateScoreViewHolder(
+          parent.inflateBinding(R.layout.item_statistics_score)
+      )
+      ListType.ORDER_INFO -> return CreateOrderInfoViewHolder(
+          parent.inflateBinding(R.layout.item_statistics_order_infor)
+      )
+      ListType.ORDER_LIST -> return CreateOrderListViewHolder(
+          parent.inflateBinding(R.layout.item_statistics_list)
+      )
+    }
+
+    // Reached only when the row type is none of the three handled above.
+    return CreateOrderNoDataHolder(
+        ItemOrderNoDataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+  }
+
+  override fun getItemCount(): Int = collection.size
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    when (holder) {
+      is CreateScoreViewHolder -> holder.bind(position)
+      is CreateOrderInfoViewHolder -> holder.bind(position)
+      is CreateOrderListViewHolder -> holder.bind(position)
+      is CreateOrderNoDataHolder -> holder.bind(position)
+    }
+  }
+
+  // Every row gets its own view type so onCreateViewHolder can pick the layout from the row's item
+  override fun getItemViewType(position: Int): Int = position
+
+  inner class CreateScoreViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * lazy { }.value runs at once, so every bind builds a new row view model.
+     */
+    fun bind(position: Int) {
+      // 4 is the data binding variable id of the row view model
+      binding.setVariable(
+          4, lazy { StatisticsScoreRowViewModel(collection[position]) }.value
+      )
+      // Applies the new variable now, so a reused view does not show the previous row's data.
+      binding.executePendingBindings()
+    }
+  }
+
+  inner class CreateOrderInfoViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(position: Int) {
+      binding.setVariable(
+          4, lazy { StatisticsInforRowViewModel(collection[position]) }.value
+      )
+      binding.executePendingBindings()
+    }
+  }
+
+  inner class CreateOrderListViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(position: Int) {
+      binding.setVariable(
+          4,
+          lazy { StatisticsListRowViewModel(binding.root.context, collection[position], position) }.value
+      )
+      binding.executePendingBindings()
+
+      // The position is captured at bind time, and the click reads that index when it happens.
+      binding.root.setOnClickListener {
+        // Sends the row's order number to itemClick.
+        itemClick.value = collection[position].orderNo
+      }
+    }
+  }
+
+  inner class CreateOrderNoDataHolder(private val binding: ItemOrderNoDataBinding) :
+      RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(position: Int) {
+      // The no-data row shows the row's error message.
+      binding.tvDescription.text = collection[position].messageError
+    }
+  }
+}

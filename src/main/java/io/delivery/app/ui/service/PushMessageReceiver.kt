@@ -1,0 +1,50 @@
+package io.delivery.app.ui.service
+
+import android.content.Context
+import android.content.Intent
+
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JPushMessageReceiver
+
+import io.delivery.app.ui.activities.order.OrderActivity
+import io.delivery.app.ui.utils.GlobalStateChange
+import io.delivery.app.ui.utils.GlobalStateChangeEnum
+
+import org.json.JSONObject
+
+class PushMessageReceiver: JPushMessageReceiver() {
+
+    override fun onNotifyMessageArrived(context: Context?, msg: NotificationMessage?) {
+        super.onNotifyMessageArrived(context, msg)
+        // Without extras nothing happens. Extras that are not a JSON object throw from the
+        // JSONObject constructor.
+        val str = msg?.notificationExtras ?: return
+
+        val jsonObject = JSONObject(str)
+        val templateNo = jsonObject.optString("templateNo", "")
+        val orderNo = jsonObject.optString("orderNo", "")
+        val msgBody = jsonObject.optString("msgBody", "")
+        // The voice alert needs a context, but the state callback is posted either way.
+        if(context != null) startNotificationVoiceService(context, templateNo)
+        val notificationModel = NotificationModel(templateNo, orderNo, msgBody)
+        val callback = Pair(GlobalStateChangeEnum.INCOMING_NOTIFICATION, notificationModel)
+        GlobalStateChange.stateCallback.postValue(callback)
+    }
+
+    override fun onNotifyMessageOpened(context: Context?, msg: NotificationMessage?) {
+        super.onNotifyMessageOpened(context, msg)
+        val str = msg?.notificationExtras ?: return
+
+        val jsonObject = JSONObject(str)
+        val templateNo = jsonObject.optString("templateNo", "")
+        val orderNo = jsonObject.optString("orderNo", "")
+
+        // OrderActivity receives templateNo and orderNo, which are empty when absent from the
+        // extras.
+        val intent = Intent(context, OrderActivity::class.java)
+        intent.putExtra("templateNo", templateNo)
+        intent.putExtra("orderNo", orderNo)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        context?.startActivity(intent)
+    }
+}
