@@ -1,0 +1,28 @@
+// Stand-in for JPush's receiver base class: a BroadcastReceiver that turns the stand-in's
+// notification broadcasts (JPushInterface.ACTION_*, extras in JPushInterface.EXTRA_EXTRA) into
+// onNotifyMessageArrived / onNotifyMessageOpened.
+package cn.jpush.android.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
+
+public abstract class JPushMessageReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        NotificationMessage message = new NotificationMessage(intent.getStringExtra(JPushInterface.EXTRA_EXTRA));
+        if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
+            onNotifyMessageArrived(context, message);
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            onNotifyMessageOpened(context, message);
+        }
+    }
+
+    public void onNotifyMessageArrived(Context context, NotificationMessage message) { }
+
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) { }
+}

@@ -1,0 +1,24 @@
+// Stand-in for play-services-location's LocationRequest (see LocationServices).
+package com.google.android.gms.location;
+
+public class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    private long interval = 3600000L;
+    private long fastestInterval = 600000L;
+    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+
+    public static LocationRequest create() { return new LocationRequest(); }
+
+    public long getInterval() { return interval; }
+
+    public void setInterval(long millis) { interval = millis; }
+
+    public long getFastestInterval() { return fastestInterval; }
+
+    public void setFastestInterval(long millis) { fastestInterval = millis; }
+
+    public int getPriority() { return priority; }
+
+    public void setPriority(int value) { priority = value; }
+}
