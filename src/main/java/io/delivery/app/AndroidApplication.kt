@@ -158,6 +158,8 @@ class AndroidApplication : Application() {
             baseApiUrl = mBaseApiUrl_Uat
             baseOpenWebUrl = mBaseOpenWebUrl_Uat
         }
+        // A local gateway (Java system property delivery.gateway, e.g. http://127.0.0.1:PORT/) replaces the hosts.
+        System.getProperty("delivery.gateway")?.let { baseApiUrl = it + "gateway_web/"; baseOpenWebUrl = it }
 
         // Only "en" selects EN_US; every other locale code maps to KM_KH.
         val lang =

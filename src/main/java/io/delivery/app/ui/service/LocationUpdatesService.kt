@@ -7,11 +7,13 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.res.Configuration
 import android.location.Location
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
+import android.os.Looper
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -296,5 +298,24 @@ class LocationUpdatesService : Service() {
             get() {
                 return this@LocationUpdatesService
             }
+    }
+}
+
+//Extension method
+fun Context.startLocationUpdatesService(
+    serviceConnection: ServiceConnection
+) {
+    LogUtils.d("startLocationUpdatesService")
+    // The start and bind wait until this thread's message queue is idle. Returning false at the
+    // end removes the handler, so this runs only once per call.
+    Looper.myQueue().addIdleHandler {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(Intent(this, LocationUpdatesService::class.java))
+        } else {
+            startService(Intent(this, LocationUpdatesService::class.java))
+        }
+        LocationUpdatesService.setStartForeground(false)
+        bindService(Intent(this, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+        false
     }
 }

@@ -1,0 +1,30 @@
+package io.delivery.app.core.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Calls ApplicationModule.provideApplicationContext on every get(); a scope, where there is one, is added by the component.
+ */
+public final class ApplicationModule_ProvideApplicationContextFactory implements Factory<Context> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationContextFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideApplicationContext(module);
+  }
+
+  public static ApplicationModule_ProvideApplicationContextFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationContextFactory(module);
+  }
+
+  public static Context provideApplicationContext(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
+  }
+}

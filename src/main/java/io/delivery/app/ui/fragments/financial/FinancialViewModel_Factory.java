@@ -1,0 +1,74 @@
+package io.delivery.app.ui.fragments.financial;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import io.delivery.app.core.platform.NetworkHandler;
+import io.delivery.app.data.local.realm.RealmDatabaseInterface;
+import io.delivery.app.data.local.sharepreference.BaseSharePreference;
+import io.delivery.app.data.network.repository.auth.AuthRepository;
+import io.delivery.app.data.network.repository.financial.FinancialRepository;
+import io.delivery.app.data.network.repository.notification.NotificationRepository;
+import io.delivery.app.ui.coordinator.order.OrderFlowCoordinator;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FinancialViewModel on every get(); scoping, where there is any, is applied by the component.
+ */
+public final class FinancialViewModel_Factory implements Factory<FinancialViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<FinancialRepository> financialRepositoryProvider;
+
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  private final Provider<OrderFlowCoordinator> orderFlowProvider;
+
+  private final Provider<NetworkHandler> networkHandlerProvider;
+
+  private final Provider<BaseSharePreference> prefProvider;
+
+  private final Provider<RealmDatabaseInterface> realmProvider;
+
+  public FinancialViewModel_Factory(Provider<Context> contextProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<FinancialRepository> financialRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<OrderFlowCoordinator> orderFlowProvider,
+      Provider<NetworkHandler> networkHandlerProvider,
+      Provider<BaseSharePreference> prefProvider,
+      Provider<RealmDatabaseInterface> realmProvider) {
+    this.contextProvider = contextProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.financialRepositoryProvider = financialRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.orderFlowProvider = orderFlowProvider;
+    this.networkHandlerProvider = networkHandlerProvider;
+    this.prefProvider = prefProvider;
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public FinancialViewModel get() {
+    return newInstance(contextProvider.get(), authRepositoryProvider.get(), financialRepositoryProvider.get(), notificationRepositoryProvider.get(), orderFlowProvider.get(), networkHandlerProvider.get(), prefProvider.get(), realmProvider.get());
+  }
+
+  public static FinancialViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<FinancialRepository> financialRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<OrderFlowCoordinator> orderFlowProvider,
+      Provider<NetworkHandler> networkHandlerProvider,
+      Provider<BaseSharePreference> prefProvider,
+      Provider<RealmDatabaseInterface> realmProvider) {
+    return new FinancialViewModel_Factory(contextProvider, authRepositoryProvider, financialRepositoryProvider, notificationRepositoryProvider, orderFlowProvider, networkHandlerProvider, prefProvider, realmProvider);
+  }
+
+  public static FinancialViewModel newInstance(Context context, AuthRepository authRepository, FinancialRepository financialRepository, NotificationRepository notificationRepository, OrderFlowCoordinator orderFlow, NetworkHandler networkHandler, BaseSharePreference pref, RealmDatabaseInterface realm) {
+    return new FinancialViewModel(context, authRepository, financialRepository, notificationRepository, orderFlow, networkHandler, pref, realm);
+  }
+}

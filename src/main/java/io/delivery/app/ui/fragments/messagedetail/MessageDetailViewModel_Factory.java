@@ -1,0 +1,68 @@
+package io.delivery.app.ui.fragments.messagedetail;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import io.delivery.app.core.platform.NetworkHandler;
+import io.delivery.app.data.local.realm.RealmDatabaseInterface;
+import io.delivery.app.data.local.sharepreference.BaseSharePreference;
+import io.delivery.app.data.network.repository.auth.AuthRepository;
+import io.delivery.app.data.network.repository.message.MessageRepository;
+import io.delivery.app.data.network.repository.notification.NotificationRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MessageDetailViewModel on every get(); scoping, where there is any, is applied by the component.
+ */
+public final class MessageDetailViewModel_Factory implements Factory<MessageDetailViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NetworkHandler> networkHandlerProvider;
+
+  private final Provider<RealmDatabaseInterface> realmProvider;
+
+  private final Provider<BaseSharePreference> prefProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<MessageRepository> messageRepositoryProvider;
+
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  public MessageDetailViewModel_Factory(Provider<Context> contextProvider,
+      Provider<NetworkHandler> networkHandlerProvider,
+      Provider<RealmDatabaseInterface> realmProvider,
+      Provider<BaseSharePreference> prefProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.networkHandlerProvider = networkHandlerProvider;
+    this.realmProvider = realmProvider;
+    this.prefProvider = prefProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  @Override
+  public MessageDetailViewModel get() {
+    return newInstance(contextProvider.get(), networkHandlerProvider.get(), realmProvider.get(), prefProvider.get(), authRepositoryProvider.get(), messageRepositoryProvider.get(), notificationRepositoryProvider.get());
+  }
+
+  public static MessageDetailViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<NetworkHandler> networkHandlerProvider,
+      Provider<RealmDatabaseInterface> realmProvider,
+      Provider<BaseSharePreference> prefProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    return new MessageDetailViewModel_Factory(contextProvider, networkHandlerProvider, realmProvider, prefProvider, authRepositoryProvider, messageRepositoryProvider, notificationRepositoryProvider);
+  }
+
+  public static MessageDetailViewModel newInstance(Context context, NetworkHandler networkHandler, RealmDatabaseInterface realm, BaseSharePreference pref, AuthRepository authRepository, MessageRepository messageRepository, NotificationRepository notificationRepository) {
+    return new MessageDetailViewModel(context, networkHandler, realm, pref, authRepository, messageRepository, notificationRepository);
+  }
+}
