@@ -16,7 +16,7 @@ import io.delivery.app.ui.fragments.aboutapp.WEBTypeEnum
 import io.delivery.app.ui.fragments.map.FocusOrderModel
 import io.delivery.app.ui.fragments.phoneemailedit.PhoneEmailTypeEnum
 import io.delivery.app.ui.fragments.reason.ReasonFragment
-import io.delivery.app.ui.utils.getGSonParser
+import io.delivery.app.ui.utils.gSonParser
 
 import javax.inject.Inject
 
@@ -79,8 +79,8 @@ class OrderFlowCoordinatorImpl @Inject constructor(
         bundle.putString("SCREEN_TYPE", typeScreen)
         // Models are passed as Gson strings, not Parcelables. The destination must decode them
         // into the same types.
-        val objectMap = getGSonParser().toJson(orderList)
-        val focusOrderModel = getGSonParser().toJson(focusModel)
+        val objectMap = gSonParser.toJson(orderList)
+        val focusOrderModel = gSonParser.toJson(focusModel)
         bundle.putString("ORDER_LIST_MODEL", objectMap)
         bundle.putString("FOCUS_ORDER_MODEL", focusOrderModel)
         view.findNavController().navigate(

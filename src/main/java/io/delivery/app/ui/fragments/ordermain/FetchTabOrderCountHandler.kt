@@ -7,7 +7,7 @@ import io.delivery.app.data.model.ForceUpdateVersionModel
 import io.delivery.app.data.model.StatusModel
 import io.delivery.app.data.model.TabOrderCountModel
 import io.delivery.app.data.model.TabOrderCountResponse
-import io.delivery.app.ui.utils.getGson
+import io.delivery.app.ui.utils.gson
 import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -27,11 +27,11 @@ internal class FetchTabOrderCountHandler(
         // OkHttp's string() consumes the body, so it is read once here and the text is reused for
         // every later parse.
         val baseResponseStr: String = body.string()
-        val response: StatusModel = getGson().fromJson(baseResponseStr, StatusModel::class.java)
+        val response: StatusModel = gson.fromJson(baseResponseStr, StatusModel::class.java)
         when (response.result()) {
             BaseTypeEnum.Success -> {
                 val orderCountResponse: TabOrderCountResponse =
-                        getGson().fromJson(baseResponseStr, TabOrderCountResponse::class.java)
+                        gson.fromJson(baseResponseStr, TabOrderCountResponse::class.java)
                 // A missing data block falls back to an empty TabOrderCountModel, so the tab
                 // counts are always updated.
                 viewModel.onHandleTabCount(
@@ -43,7 +43,7 @@ internal class FetchTabOrderCountHandler(
                 // Only the data object is passed on to parse the version model.
                 val dataString: String = JSONObject(baseResponseStr).getJSONObject("data").toString()
                 val model: ForceUpdateVersionModel =
-                        getGson().fromJson(dataString, ForceUpdateVersionModel::class.java)
+                        gson.fromJson(dataString, ForceUpdateVersionModel::class.java)
                 // Fills the {version} placeholder in rspInf. A null version replaces it with an
                 // empty string.
                 model.message = response.rspInf.replace("{version}", model.version ?: "")
