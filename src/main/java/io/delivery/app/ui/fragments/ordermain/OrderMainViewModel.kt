@@ -75,7 +75,7 @@ class OrderMainViewModel @Inject constructor(
     private var mDisposable: Disposable? = null
     private var mOrderTabCountDisposable: Disposable? = null
     private var job: Job? = null
-    private val mStateCallback: Observer<Pair<Any?, Any?>> = StateCallback(this)
+    private val mStateCallback: Observer<Pair<*, *>> = OrderStateObserver(this)
     private var isLoginIM = false
 
     init {
@@ -194,7 +194,7 @@ class OrderMainViewModel @Inject constructor(
                             else -> {
                             }
                         }
-                    }, DeliveryRuleErrorConsumer())
+                    }, DeliveryRuleErrorHandler)
         }
     }
 
@@ -202,7 +202,7 @@ class OrderMainViewModel @Inject constructor(
         job?.cancel()
 
         job = viewModelScope.launch(Dispatchers.Main) {
-            RepeatDeliveryRyle(this@OrderMainViewModel).invoke()
+            repeatDeliveryRule()
         }
     }
 
@@ -223,7 +223,7 @@ class OrderMainViewModel @Inject constructor(
                 }
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
-                .subscribe(CancelOrderConsumer(this, order), Consumer {
+                .subscribe(CancelOrderHandler(this, order), Consumer {
                     hideGlobalLoading()
                 })
     }
@@ -252,7 +252,7 @@ class OrderMainViewModel @Inject constructor(
                 }
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
-                .subscribe(AcceptedOrderConsumer(this, order), Consumer {
+                .subscribe(AcceptedOrderHandler(this, order), Consumer {
                     hideGlobalLoading()
                 })
     }
@@ -297,7 +297,7 @@ class OrderMainViewModel @Inject constructor(
                 }
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
-                .subscribe(AtMerchantConsumer(this, body), Consumer {
+                .subscribe(AtMerchantHandler(this, body), Consumer {
                     hideGlobalLoading()
                 })
     }
@@ -330,7 +330,7 @@ class OrderMainViewModel @Inject constructor(
                 }
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
-                .subscribe(ArriveOrderConsumer(this, body), Consumer {
+                .subscribe(ArriveOrderHandler(this, body), Consumer {
                     hideGlobalLoading()
                 })
     }
@@ -369,7 +369,7 @@ class OrderMainViewModel @Inject constructor(
                 riderId = user.riderId.toString()
         )
         mOrderTabCountDisposable = orderRepository.tabOrderCount(body)
-                .subscribe(FetchTabOrderCountConsumer(this, type, screen), Consumer {
+                .subscribe(FetchTabOrderCountHandler(this, type, screen), Consumer {
                     onHandleTabCount(data = TabOrderCountModel(), screen = screen)
                     Log.d("Error Tag", "Fetch Tab Order Count Error", it)
                 })
@@ -574,7 +574,7 @@ class OrderMainViewModel @Inject constructor(
                         println(it)
                     }
                 }
-            }, CashWarnErrorConsumer())
+            }, ProfileCashWarnErrorHandler)
 
             compositeDisposable.add(disposable)
         }
