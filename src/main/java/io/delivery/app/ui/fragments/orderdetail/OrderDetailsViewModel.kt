@@ -553,7 +553,7 @@ class OrderDetailsViewModel @Inject constructor(
                 }
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
-                .subscribe(OrderDetailsConsumer(this@OrderDetailsViewModel), {
+                .subscribe(OrderDetailsViewModelFetchOrderDetailsConsumer(this@OrderDetailsViewModel), {
                     println(it)
                     isNoData.set(View.VISIBLE)
                     noDataMessage.set(mContext?.getString(R.string.no_data_available_Hint))
@@ -570,7 +570,7 @@ class OrderDetailsViewModel @Inject constructor(
             val body = OrderSettlementBody(orderCode, riderId)
             // Only a Success result updates the labels; any other result is ignored.
             mDisposable = orderRepository.orderSettlement(body)
-                .doOnError(SettlementErrorConsumer)
+                .doOnError(OrderDetailsViewModelFetchSettlementErrorConsumer)
                 .subscribe {
                     when (it.result()) {
                         BaseTypeEnum.Success -> {

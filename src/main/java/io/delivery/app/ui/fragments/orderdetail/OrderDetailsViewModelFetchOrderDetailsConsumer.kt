@@ -26,7 +26,7 @@ internal class OrderDetailsViewModelFetchOrderDetailsConsumer(
           viewModel.setUpdateOrderList(it)
           it.orderDetailForUser?.let { orderDetail -> DeliveryArrive.setDeliveryArriveStatus(orderDetail)}
           it.orderDetailForUser?.deliveryInfo?.let { deliveryInfo ->
-            viewModel.setDeliveryInfoStore(deliveryInfo)
+            viewModel.deliveryInfoStore = deliveryInfo
             viewModel.displayDeliveryInfo(deliveryInfo)
           }
           // This throws if commodity or its list is null, after earlier state was already updated.
