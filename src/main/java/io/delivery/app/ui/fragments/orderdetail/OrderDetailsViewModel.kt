@@ -546,7 +546,7 @@ class OrderDetailsViewModel @Inject constructor(
             // An unset login name becomes an empty string and the request is still sent.
             val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             val body = OrderDetailBody(orderCode, riderId)
-            // Success results go to OrderDetailsConsumer; only errors are handled inline.
+            // Success results go to OrderDetailsViewModelFetchOrderDetailsConsumer; only errors are handled inline.
             mDisposable = orderRepository.orderDetail(body)
                 .doOnSubscribe {
                     if (isLoading) showGlobalLoading()
