@@ -1,0 +1,33 @@
+package com.fenmemex.im.manager;
+
+import com.fenmemex.im.callback.IMCallback;
+import com.fenmemex.im.model.ResponseBean;
+import com.fenmemex.im.model.ResponseList;
+import com.fenmemex.im.model.UserInfo;
+
+/**
+ * Account and roster calls of the IM user.
+ */
+public interface UserManagerIF {
+    void signUp(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void login(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void userInfo(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void loginOut(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void delete(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void isExit(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void search(UserInfo userInfo, IMCallback<ResponseList<UserInfo>> callback);
+
+    void add(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void apply(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void reject(UserInfo userInfo, IMCallback<ResponseBean<UserInfo>> callback);
+
+    void friendList(int pageNum, int pageSize, UserInfo userInfo, IMCallback<ResponseList<UserInfo>> callback);
+}

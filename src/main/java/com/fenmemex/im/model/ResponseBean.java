@@ -1,0 +1,16 @@
+package com.fenmemex.im.model;
+
+/**
+ * One result of an IM call.
+ */
+public class ResponseBean<T> {
+    private T data;
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
