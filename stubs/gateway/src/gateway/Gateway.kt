@@ -83,6 +83,7 @@ class Gateway(seed: File = File("stubs/gateway/seed.json")) {
 
     init {
         chaosRoutes()
+        imRoutes()
     }
 
     fun route(path: String, handler: (Call) -> Any?) {

@@ -766,7 +766,7 @@ public class ChatManager implements ChatManagerIF {
         if (bmxMessage.deliveryStatus().equals(BMXMessage.DeliveryStatus.Delivering)) {
             status = IMMessageContent.DeliveryStatus.Delivering;
         }
-        if (bmxMessage.deliveryStatus().equals(BMXMessage.DeliveryStatus.Delivering)) {
+        if (bmxMessage.deliveryStatus().equals(BMXMessage.DeliveryStatus.Deliveried)) {
             status = IMMessageContent.DeliveryStatus.Deliveried;
         }
         if (bmxMessage.deliveryStatus().equals(BMXMessage.DeliveryStatus.Failed)) {

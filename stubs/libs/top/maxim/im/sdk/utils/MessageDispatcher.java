@@ -27,7 +27,7 @@ public class MessageDispatcher {
                 return;
             }
             for (int i = 0; i < list.size(); i++) {
-                notify(list.get(i).msgId(), list.get(i).content());
+                show(list.get(i).msgId(), list.get(i).content());
             }
         }
     };
@@ -40,7 +40,7 @@ public class MessageDispatcher {
         BaseManager.getBMXClient().getChatManager().addChatListener(listener);
     }
 
-    private void notify(long id, String text) {
+    private void show(long id, String text) {
         Context c = AppContextUtils.getAppContext();
         NotificationManager nm = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder b;

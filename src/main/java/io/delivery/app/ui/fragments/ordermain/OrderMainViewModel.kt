@@ -122,7 +122,7 @@ class OrderMainViewModel @Inject constructor(
 
     fun fetchChatUnread() {
         if (!isLoginIM) return
-        ChatManager.getInstance().conversationUnReadCount(object : IMCallback<ResponseBean<ConversationInfo>>() {
+        ChatManager.getInstance().conversationUnReadCount(object : IMCallback<ResponseBean<ConversationInfo>> {
             override fun onSucc(data: ResponseBean<ConversationInfo>?) {
                 if (data != null && data.data != null) {
                     try {
