@@ -94,13 +94,13 @@ data class OrderListModel(
 ) {
 
     //تحويل لوكيشن المستلم من نمبر إلى كائن
-    fun getReceiverLatLng() = LatLng(receiverLat ?: 0.0, receiverLon ?: 0.0)
+    val receiverLatLng get() = LatLng(receiverLat ?: 0.0, receiverLon ?: 0.0)
 
     //تحويل لوكيشن التاجر من نمبر إلى كائن
-    fun getStoreLatLng() = LatLng(storeLat ?: 0.0, storeLon ?: 0.0)
+    val storeLatLng get() = LatLng(storeLat ?: 0.0, storeLon ?: 0.0)
 
     //دالة للحصول على المسافة بالكيلومتر، إن كانت فارغة فيتم حسابها عن طريق الإحداثيات
-    fun getUserKiloMite(): String {
+    val userKiloMite: String get() {
         // A null value stays null and yields an empty string rather than triggering a distance
         // calculation.
         return if (userKilo == null) {
@@ -115,7 +115,7 @@ data class OrderListModel(
         }
     }
 
-    fun getMerchantKiloMite(): String {
+    val merchantKiloMite: String get() {
         return if (merchantKilo == null) {
             ""
         } else if (merchantKilo!!.isEmpty()) {
@@ -133,10 +133,10 @@ data class OrderListModel(
         context: Context,
     ): Boolean {
         val sharePref = context.getSharedPreferences("AppSharePref", Context.MODE_PRIVATE)
-        val currentLocation = LocationController.getCurrentLocation()
-        when (status.getType()) {
+        val currentLocation = LocationController.currentLocation
+        when (status.type) {
             //تحقق من المسافة بين الموقع الحالي وموقع المتجر عند الوصول الى المتجر
-            DeliveryStatusEnum.AT_MERCHANT.getType() -> {
+            DeliveryStatusEnum.AT_MERCHANT.type -> {
                 // The check is on unless the flag is stored as false, and when it is off the order
                 // never counts as out of range.
                 if (sharePref.getBoolean(
@@ -162,7 +162,7 @@ data class OrderListModel(
                 return currentDistance >= maxDistance
             }
             //تحقق من المسافة بين الموقع الحالي وموقع المستخدم عند الوصول الى المنزل
-            DeliveryStatusEnum.ARRIVE.getType() -> {
+            DeliveryStatusEnum.ARRIVE.type -> {
                 return if (sharePref.getBoolean(
                         "OUT_RANGE_ARRIVE_USER_LOCATION_DISTANCE_FLAG",
                         true
@@ -192,7 +192,7 @@ data class OrderListModel(
 
     //حساب المسافة بناء على الاحداثيات
     private fun updatedLocation() {
-        val currentLocation = LocationController.getCurrentLocation()
+        val currentLocation = LocationController.currentLocation
         val userLocation = Location("userLocation").apply {
             latitude = receiverLat ?: 0.0
             longitude = receiverLon ?: 0.0

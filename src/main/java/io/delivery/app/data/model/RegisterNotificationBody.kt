@@ -8,5 +8,6 @@ data class RegisterNotificationBody(
     val loginName: String,
     val channel: String = "fcm",
     val appId: String = "Delivery",
-    val notification: String? = "0"
+    val notification: String? = "0",
+    val signType: String? = null
 )

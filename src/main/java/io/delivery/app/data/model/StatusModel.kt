@@ -28,7 +28,7 @@ data class StatusModel(
      * Only 10000 and U1043 get fixed text. Every other code, listed or not, returns rspInf
      * unchanged.
      */
-    fun getErrorMessage(): String {
+    val errorMessage: String get() {
         return when (rspCd) {
             "10000" -> "Please check your phone number again."
             "G1016" -> rspInf

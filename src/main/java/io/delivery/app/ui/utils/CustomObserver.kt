@@ -46,7 +46,7 @@ class CustomObserver<T : Any> constructor(
             }
 
             else -> {
-                viewModel.handleFailure(throwable = Failure.NonExistentErrorString(errorMessage = t.errorMessage))
+                viewModel.handleFailure(throwable = Failure.NonExistentErrorString(message = t.errorMessage))
             }
         }
     }
@@ -55,7 +55,7 @@ class CustomObserver<T : Any> constructor(
         // A missing exception message reaches the listener as an empty string.
         listener.onError(e.message ?: "")
         Failure.NonExistentErrorString(
-            errorMessage = e.message
+            message = e.message
                 ?: "Oops！ server did not respond"
         )
     }

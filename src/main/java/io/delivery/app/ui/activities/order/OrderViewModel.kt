@@ -296,7 +296,7 @@ class OrderViewModel @Inject constructor(
                         }
                     BaseTypeEnum.AutoSignOut ->
                         unRegisterUserRemoteNotification(notificationRepository, pref, realm)
-                    else -> handleFailure(Failure.NonExistentErrorString(errorMessage = it.errorMessage))
+                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                 }
             }, { e ->
                 println(e)

@@ -114,7 +114,7 @@ class ABAViewModel @Inject constructor(private val realm: RealmDatabaseInterface
                     }
                     else -> {
                         hideGlobalLoading()
-                        handleFailure(Failure.NonExistentErrorString(message = response.errorMessage, showDialog = true))
+                        handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                     }
                 }
             }, { println(it) })

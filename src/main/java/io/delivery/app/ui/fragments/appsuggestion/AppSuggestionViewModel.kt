@@ -132,7 +132,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                     }
                     else -> {
                         handleFailure(Failure.NonExistentErrorString(
-                            errorMessage = response.errorMessage
+                            message = response.errorMessage
                         ))
                     }
                 }
@@ -171,7 +171,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
 
                         else -> {
                             hideGlobalLoading()
-                            handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage,showDialog = true))
+                            handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
 
                         }
                     }
@@ -216,7 +216,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                         }
                         else -> {
                             handleFailure(Failure.NonExistentErrorString(
-                                errorMessage = model.errorMessage)
+                                message = model.errorMessage)
                             )
                         }
                     }
@@ -225,7 +225,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                     // Transport errors show a fixed generic message rather than the server's
                     // errorMessage.
                     handleFailure(Failure.NonExistentErrorString(
-                        errorMessage = "Something went wrong")
+                        message = "Something went wrong")
                     )
                     hideGlobalLoading()
                 })
@@ -274,14 +274,14 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                     }
                     else -> {
                         handleFailure(Failure.NonExistentErrorString(
-                            errorMessage = model.errorMessage)
+                            message = model.errorMessage)
                         )
                     }
                 }
 
             }, {
                 handleFailure(
-                    Failure.NonExistentErrorString(errorMessage = context.getString(R.string.noInternetConnection)))
+                    Failure.NonExistentErrorString(message = context.getString(R.string.noInternetConnection)))
             }))
     }
 

@@ -191,7 +191,7 @@ class ChangePasswordViewModel @Inject constructor(
                             val countError = data.getInt("count")
                             val message =
                                 response.errorMessage.replace("{count}", countError.toString())
-                            handleFailure(Failure.NonExistentErrorString(null, message))
+                            handleFailure(Failure.NonExistentErrorString(message = message))
                             fetchEncryption()
                         }
                         BaseTypeEnum.FailedArray -> {
@@ -202,7 +202,7 @@ class ChangePasswordViewModel @Inject constructor(
                             // Shows only the first error. first() throws if the data array is
                             // empty.
                             val message = list.first().rspInf
-                            handleFailure(Failure.NonExistentErrorString(null, message))
+                            handleFailure(Failure.NonExistentErrorString(message = message))
                             fetchEncryption()
                         }
                         BaseTypeEnum.ExpireToken -> {
@@ -221,12 +221,12 @@ class ChangePasswordViewModel @Inject constructor(
                             unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                         }
                         else -> {
-                            handleFailure(Failure.NonExistentErrorString(null, response.errorMessage))
+                            handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                             fetchEncryption()
                         }
                     }
                 }, {
-                    handleFailure(Failure.NonExistentErrorString(null, "Something went wrong"))
+                    handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     hideGlobalLoading()
                 })
         } else {

@@ -215,7 +215,7 @@ constructor(
                         else -> {
                             handleFailure(
                                 Failure.NonExistentErrorString(
-                                    errorMsg = it.rspInf
+                                    message = it.rspInf
                                 )
                             )
                             isRefreshEvent.call()
@@ -269,7 +269,7 @@ constructor(
                             else -> {
                                 handleFailure(
                                     Failure.NonExistentErrorString(
-                                        errorMsg = it.rspInf
+                                        message = it.rspInf
                                     )
                                 )
                             }
@@ -379,7 +379,7 @@ constructor(
                     // failures are handled in the subscriber.
                     handleFailure(
                         Failure.NonExistentErrorString(
-                            errorMsg = "${it.message}"
+                            message = "${it.message}"
                         )
                     )
                 }
@@ -392,7 +392,7 @@ constructor(
                         else -> {
                             handleFailure(
                                 Failure.NonExistentErrorString(
-                                    errorMsg = it.rspInf
+                                    message = it.rspInf
                                 )
                             )
                         }

@@ -102,7 +102,7 @@ class ForgetPasswordViewModel @Inject constructor(
                                 authFlow.onGoToVerificationCode(view, "${phoneNumber.get()}".toPhoneNumber())
                             }
                             BaseTypeEnum.Failed -> {
-                                handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+                                handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                             }
                             BaseTypeEnum.FailedArray -> {
                                 val jsonObject = JSONObject(responseToString)
@@ -111,16 +111,16 @@ class ForgetPasswordViewModel @Inject constructor(
                                         Gson().fromJson(jsonArray.toString(), Array<StatusModelError>::class.java)
                                 // Only the first error's rspInf is shown, and first() throws on an
                                 // empty "data" array.
-                                handleFailure(Failure.NonExistentErrorString(errorMessage = jsonErrors.toList().first().rspInf))
+                                handleFailure(Failure.NonExistentErrorString(message = jsonErrors.toList().first().rspInf))
                             }
                             else -> {
-                                handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+                                handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                             }
                         }
                     }, {
                         // Every stream error, whether network or parsing, shows the same fixed
                         // message.
-                        handleFailure(Failure.NonExistentErrorString(errorMessage = "Something went wrong"))
+                        handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                         hideGlobalLoading()
                     })
         } else {

@@ -83,7 +83,7 @@ class HandInViewModel @Inject constructor(
                             unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                         }
                         else -> {
-                            handleFailure(Failure.NonExistentErrorString(errorMsg = response.errorMessage))
+                            handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                         }
                     }
                 }, {
@@ -111,8 +111,7 @@ class HandInViewModel @Inject constructor(
                             }
                             else -> {
                                 hideGlobalLoading()
-                                // In this class, goHome is set only for upload failures.
-                                handleFailure(Failure.NonExistentErrorString(errorMsg = response.errorMessage, goHome = true))
+                                handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                             }
                         }
                     }, {
@@ -156,7 +155,7 @@ class HandInViewModel @Inject constructor(
                                 }
                             }
                             else -> {
-                                handleFailure(Failure.NonExistentErrorString(errorMsg = response.errorMessage))
+                                handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                             }
                         }
                     }, {

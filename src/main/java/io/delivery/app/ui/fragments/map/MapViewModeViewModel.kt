@@ -106,7 +106,7 @@ class MapViewModeViewModel @Inject constructor(
                         }
                     }
                     else -> {
-                        handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                        handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }
             }, {
@@ -163,7 +163,7 @@ class MapViewModeViewModel @Inject constructor(
                 }
 
                 override fun onError(error: String) {
-                    handleFailure(Failure.NonExistentErrorString(errorValue = error))
+                    handleFailure(Failure.NonExistentErrorString(message = error))
                 }
 
                 override fun reRequest() {
@@ -229,7 +229,7 @@ class MapViewModeViewModel @Inject constructor(
                             }
                             trackLocation(orderRepository)
                         }
-                        else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                        else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }, {
                     hideGlobalLoading()
@@ -271,7 +271,7 @@ class MapViewModeViewModel @Inject constructor(
                             resultActionEvent.value = CallBody(order = order, type = OrderActionEnum.ACCEPT, screenType = screenType)
                             trackLocation(orderRepository)
                         }
-                        else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                        else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
                     }
                 }, {
@@ -330,7 +330,7 @@ class MapViewModeViewModel @Inject constructor(
                         resultActionEvent.value = CallBody(type = OrderActionEnum.AT_MERCHANT,screenType = screenType)
                         trackLocation(orderRepository)
                     }
-                    else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
                 }
             }, {
@@ -354,7 +354,7 @@ class MapViewModeViewModel @Inject constructor(
                     BaseTypeEnum.Success ->{
                         resultActionEvent.value = CallBody(type = OrderActionEnum.SHIPPING,screenType = screenType)
                         trackLocation(orderRepository)
-                    }                    else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                    }                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
                 }
             }, {
@@ -381,7 +381,7 @@ class MapViewModeViewModel @Inject constructor(
                         resultActionEvent.value = CallBody(type = OrderActionEnum.ARRIVE,screenType = screenType)
                         trackLocation(orderRepository)
                     }
-                    else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
                 }
             }, {
@@ -408,7 +408,7 @@ class MapViewModeViewModel @Inject constructor(
                         resultActionEvent.value = CallBody(type = OrderActionEnum.FINISH,screenType = screenType)
                         trackLocation(orderRepository)
                     }
-                    else -> handleFailure(Failure.NonExistentErrorString(errorValue = it.errorMessage))
+                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
                 }
             }, {

@@ -634,11 +634,11 @@ class OrderDetailsViewModel @Inject constructor(
             // The current location must have both coordinates; a null latitude or longitude throws
             // before the request is built.
             val body = AcceptedOrderBody(
-                orderCodeStr = orderCode,
-                serverLoginName = riderId,
-                riderId = riderId,
+                orderCode = orderCode,
+                updateOperatior = riderId,
+                userName = riderId,
                 riderName = profile.name.toString(),
-                riderMobile = profile.riderId.toString(),
+                riderId = profile.riderId.toString(),
                 lat = LocationController.getCurrentLocation().latitude!!,
                 lng = LocationController.getCurrentLocation().longitude!!
             )
@@ -660,7 +660,7 @@ class OrderDetailsViewModel @Inject constructor(
                             hideGlobalLoading()
                             // A non-success result hides the loading indicator here, since no
                             // detail reload follows.
-                            handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                            handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                         }
                     }
                 }, {
@@ -690,7 +690,7 @@ class OrderDetailsViewModel @Inject constructor(
                             trackLocation(orderRepository)
                         }
                         else -> {
-                            handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                            handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                         }
                     }
                 }, {
@@ -783,7 +783,7 @@ class OrderDetailsViewModel @Inject constructor(
                     }
                     else -> {
                         hideGlobalLoading()
-                        handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                        handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }
             }, {
@@ -809,7 +809,7 @@ class OrderDetailsViewModel @Inject constructor(
                     }
                     else -> {
                         hideGlobalLoading()
-                        handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                        handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }
             }, {
@@ -831,7 +831,7 @@ class OrderDetailsViewModel @Inject constructor(
                     }
                     else -> {
                         hideGlobalLoading()
-                        handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                        handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }
             }, {
@@ -857,7 +857,7 @@ class OrderDetailsViewModel @Inject constructor(
                     }
                     else -> {
                         hideGlobalLoading()
-                        handleFailure(Failure.NonExistentErrorString(errorString = it.errorMessage))
+                        handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                     }
                 }
             }, {

@@ -33,7 +33,7 @@ internal class ArriveOrderHandler(val viewModel: OrderMainViewModel, val body: O
             )
             else -> {
                 // Any other result shows the server's error message.
-                viewModel.handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+                viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
             }
         }
     }

@@ -30,7 +30,7 @@ internal class AtMerchantHandler(val viewModel: OrderMainViewModel, val body: Or
             BaseTypeEnum.ExpireToken -> viewModel.refreshAccessToken(
                 viewModel.authRepository, viewModel.pref, AtMerchantRefreshCallback(this)
             )
-            else -> viewModel.handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+            else -> viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
         }
     }
 }

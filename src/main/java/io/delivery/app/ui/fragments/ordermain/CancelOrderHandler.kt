@@ -34,7 +34,7 @@ internal class CancelOrderHandler(
             BaseTypeEnum.ExpireToken -> viewModel.refreshAccessToken(
                 viewModel.authRepository, viewModel.pref, CancelOrderRefreshCallback(this)
             )
-            else -> viewModel.handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+            else -> viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
         }
     }
 }

@@ -58,7 +58,7 @@ internal class FetchTabOrderCountHandler(
                 viewModel.autoLogoutEvent.call()
             }
             else                           -> {
-                viewModel.handleFailure(Failure.NonExistentErrorString(errorMessage = response.errorMessage))
+                viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                 // Even on failure the tabs are refreshed, using a null type and an empty count
                 // model.
                 viewModel.onHandleTabCount(null, TabOrderCountModel(), screen)

@@ -52,7 +52,7 @@ internal class FinishedOrderConsumer(
                 }
             }
 
-            else -> viewModel.handleFailure(Failure.NonExistentErrorString(msg = response.errorMessage))
+            else -> viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
         }
     }
 }

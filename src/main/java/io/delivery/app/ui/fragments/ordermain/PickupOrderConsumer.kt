@@ -51,7 +51,7 @@ internal class PickupOrderConsumer(
                 }
             }
 
-            else -> viewModel.handleFailure(Failure.NonExistentErrorString(msg = response.errorMessage))
+            else -> viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
         }
     }
 }

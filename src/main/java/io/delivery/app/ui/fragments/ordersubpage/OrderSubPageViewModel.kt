@@ -425,7 +425,7 @@ class OrderSubPageViewModel @Inject constructor(
                                                     mContext!!.getString(R.string.no_data_available_Hint)
                                                 handleFailure(
                                                     Failure.NonExistentErrorString(
-                                                        errorString = errorModel
+                                                        message = errorModel
                                                     )
                                                 )
                                             } else {

@@ -196,10 +196,10 @@ class PhoneEmailEditViewModel @Inject constructor(
                             }
                         }
 
-                        else -> handleFailure(Failure.NonExistentErrorString(errorMessage = result.errorMessage))
+                        else -> handleFailure(Failure.NonExistentErrorString(message = result.errorMessage))
                     }
                 }, {
-                    handleFailure(Failure.NonExistentErrorString(errorMessage = "Something went wrong"))
+                    handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     hideGlobalLoading()
                 })
         } else {

@@ -145,7 +145,7 @@ class ReportExceptionViewModel @Inject constructor(
                             }
                             else -> {
                                 hideGlobalLoading()
-                                handleFailure(Failure.NonExistentErrorString(message = it.errorMessage,extendError = true))
+                                handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                             }
                         }
                     }, {

@@ -213,7 +213,7 @@ class ResetPasswordViewModel @Inject constructor(
                         else -> {
                             handleFailure(
                                 Failure.NonExistentErrorString(
-                                    errorMessage = it.errorMessage
+                                    message = it.errorMessage
                                 )
                             )
                             // After a rejected reset, a fresh encryption response replaces
@@ -224,7 +224,7 @@ class ResetPasswordViewModel @Inject constructor(
                 }, {
                     // Transport or stream errors show a generic message instead of a server
                     // message.
-                    handleFailure(Failure.NonExistentErrorString(errorMessage = "Something went wrong"))
+                    handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     hideGlobalLoading()
                 })
         } else {

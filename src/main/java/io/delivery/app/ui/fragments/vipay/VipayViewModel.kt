@@ -84,7 +84,7 @@ class VipayViewModel @Inject constructor(
                             unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                         }
                         else -> {
-                            handleFailure(Failure.NonExistentErrorString(errorMessage = it.errorMessage))
+                            handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                         }
                     }
                 }, { println(it) })
@@ -110,7 +110,7 @@ class VipayViewModel @Inject constructor(
                             }
                             else -> {
                                 hideGlobalLoading()
-                                handleFailure(Failure.NonExistentErrorString(isCrashLog = true, errorMessage = it.errorMessage))
+                                handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                             }
                         }
                     }, { println(it) })
@@ -143,12 +143,12 @@ class VipayViewModel @Inject constructor(
                                 // Clears the preview and shows the upload control again so the
                                 // user can retry.
                                 uploadQrCodeFail()
-                                handleFailure(Failure.NonExistentErrorString(errorMessage = it.errorMessage))
+                                handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                             }
                         }
                     }, {
                         uploadQrCodeFail()
-                        handleFailure(Failure.NonExistentErrorString(errorMessage = "Something went wrong"))
+                        handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                         hideGlobalLoading()
                     })
         } else {

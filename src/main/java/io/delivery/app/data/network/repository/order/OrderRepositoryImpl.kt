@@ -93,8 +93,8 @@ class OrderRepositoryImpl @Inject constructor(
             // The timestamp is epoch milliseconds as a decimal string. A missing stored login name
             // is sent as an empty string rather than null.
             val body = TrackLocationBody(
-                LocationController.getCurrentLocation().latitude,
-                LocationController.getCurrentLocation().longitude,
+                LocationController.currentLocation.latitude,
+                LocationController.currentLocation.longitude,
                 userProfile.riderId.toString(),
                 System.currentTimeMillis().toString(),
                 pref.onGetStringLocalData("SERVER_LOGIN_NAME").orEmpty()
