@@ -84,6 +84,7 @@ class Gateway(seed: File = File("stubs/gateway/seed.json")) {
     init {
         chaosRoutes()
         imRoutes()
+        appRoutes()
     }
 
     fun route(path: String, handler: (Call) -> Any?) {

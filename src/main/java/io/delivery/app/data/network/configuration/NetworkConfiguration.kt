@@ -88,9 +88,9 @@ class NetworkConfiguration @Inject constructor(
         return if (isUploadFile) EnvironmentFileEnum.valueOf(environment.name).value else environment.value
     }
 
-    /** MD5 over the fields sorted by name ("k=v" joined by "&") and the signing key. */
+    /** Lower-case hex MD5 of the fields sorted by name ("k=v" joined by "&") followed by the key. */
     private fun sign(fields: Map<String, Any>): String {
-        val text = fields.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=" + SIGN_KEY
+        val text = fields.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + SIGN_KEY
         val digest = MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
         return String.format("%032x", BigInteger(1, digest))
     }
