@@ -171,7 +171,7 @@ class OrderViewModel @Inject constructor(
                 return
             }
         }
-        if (context.isGooglePlayServicesAvailable()) {
+        if (context.isGooglePlayServicesAvailable) {
             val instanceId: FirebaseInstanceId = FirebaseInstanceId.getInstance()
             instanceId.instanceId
                 .addOnFailureListener {

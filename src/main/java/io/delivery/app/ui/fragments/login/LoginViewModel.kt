@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(
             // response, and the index from that same response is sent with it.
             mDisposable = authRepository.onUserLogin(
                 LoginBody(
-                    username = "${phoneNumber.get()}".toPhoneNumber(),
+                    loginName = "${phoneNumber.get()}".toPhoneNumber(),
                     password = RsaUtils.encryptDataStr(
                         password.get()?.toByteArray(),
                         RsaUtils.getPublicKey(Base64Utils.decode(encryptionData?.publicKey))
@@ -289,8 +289,8 @@ class LoginViewModel @Inject constructor(
         if (networkHandler.isConnected) {
             mDisposable = userRepository.onProfile(
                 ProfileBody(
-                    serverOperatorNo = pref.onGetStringLocalData("SERVER_OPERATOR_NO") ?: "",
-                    serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+                    uid = pref.onGetStringLocalData("SERVER_OPERATOR_NO") ?: "",
+                    loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
                 )
             ).doOnComplete {
                 // Loading is hidden both on completion and on error.

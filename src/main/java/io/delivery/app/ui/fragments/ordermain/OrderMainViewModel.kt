@@ -166,7 +166,7 @@ class OrderMainViewModel @Inject constructor(
     internal fun deliveryRule() {
         if (networkHandler.isConnected()) {
             val body = DeliveryRuleBody(
-                    serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
+                    loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
 
             mDisposable = orderRepository.deliveryRule(body)
                     .subscribe(Consumer {
@@ -214,8 +214,8 @@ class OrderMainViewModel @Inject constructor(
         val serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
         val body = OrderStatusBody(
                 orderCode = order.orderCode.toString(),
-                updateMt = "Auto Cancel",
-                operatorNo = serverLoginName)
+                reasonMessage = "Auto Cancel",
+                loginName = serverLoginName)
 
         mDisposable = orderRepository.cancelOrder(body)
                 .doOnSubscribe {
@@ -262,9 +262,9 @@ class OrderMainViewModel @Inject constructor(
         val serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
         val body = OrderStatusBody(
                 orderCode = order.orderCode.toString(),
-                operatorNo = serverLoginName,
+                loginName = serverLoginName,
                 lat = LocationController.currentLocation.latitude,
-                lng = LocationController.currentLocation.longitude)
+                lon = LocationController.currentLocation.longitude)
 
         if (order.deliveryStatus == io.delivery.app.data.model.DeliveryStatusEnum.PICK_UP.type) {
             body.photos = order.photos
@@ -365,7 +365,7 @@ class OrderMainViewModel @Inject constructor(
 
         val serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
         val body = TabOrderCountBody(
-                operatorNo = serverLoginName,
+                loginName = serverLoginName,
                 riderId = user.riderId.toString()
         )
         mOrderTabCountDisposable = orderRepository.tabOrderCount(body)
@@ -502,11 +502,11 @@ class OrderMainViewModel @Inject constructor(
 
         val serverLoginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
         val body = StatisticsBody(
-                startDayDate = Date().toDString(),
-                endDayDate = Date().toDString(),
+                from = Date().toDString(),
+                to = Date().toDString(),
                 riderId = user.riderId.toString(),
-                operatorNo = serverLoginName,
-                pageNo = "1")
+                loginName = serverLoginName,
+                pageNum = "1")
 
         val mDisposable = statisticRepository.onStatisticList(body)
                 .subscribe({ response ->

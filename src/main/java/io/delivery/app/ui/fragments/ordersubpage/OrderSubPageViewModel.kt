@@ -312,8 +312,8 @@ class OrderSubPageViewModel @Inject constructor(
 
             val body = OrderListBody(
                 riderId = riderId.toString(),
-                client = (pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""),
-                listType = screenType.value
+                loginName = (pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""),
+                flag = screenType.value
             )
 
             // Each request overwrites mDisposable, so onCleared disposes only the most recent one.
@@ -389,7 +389,7 @@ class OrderSubPageViewModel @Inject constructor(
         setHasNewOrder(false)
         springViewEvent.call()
         orderLists.value = arrayListOf(
-            OrderListModel(comment = string)
+            OrderListModel(messageError = string)
         )
     }
 
@@ -402,7 +402,7 @@ class OrderSubPageViewModel @Inject constructor(
             handleFailure(Failure.NetworkConnection)
         } else {
             val body = OrderDetailBody(
-                orderCode = orderCode, client = (pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
+                orderNo = orderCode, loginName = (pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
             )
             mDisposable = orderRepository.orderDetail(body)
                 .doOnSubscribe { showGlobalLoading() }

@@ -60,9 +60,9 @@ class ReportLogViewModel @Inject constructor(
       val userId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
       val bodyValue = nextPage?.let {
         ReportExceptionListBody(
-            driverStoreOrderCode = this.storeOrderCode,
-            driverNumber = userId,
-            currentSelectPage = it.toString())
+            orderCode = this.storeOrderCode,
+            loginName = userId,
+            pageNum = it.toString())
       } ?: return
 
       // Each call replaces this handle, so onCleared only disposes the latest subscription.

@@ -67,7 +67,7 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
      * already loaded.
      */
     internal fun addNoDataMessage(string: String? = context.getString(R.string.no_data_available_Hint))  {
-        val data = PayableOrderModel(listType = ListType.NO_DATA)
+        val data = PayableOrderModel(type = ListType.NO_DATA)
         data.messageError = string
 
         val list = ArrayList<PayableOrderModel>()
@@ -85,8 +85,8 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
 
                     if (nextPage == null)  return
 
-                        val params = StatisticsBody(Token = this.pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
-                            riderId = id.toString(), fromDate = storeStart.toDString(), toDate = storeEnd.toDString(), pageNo = nextPage.toString())
+                        val params = StatisticsBody(loginName = this.pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
+                            riderId = id.toString(), from = storeStart.toDString(), to = storeEnd.toDString(), pageNum = nextPage.toString())
 
                         // Only the latest subscription is kept, and onCleared disposes that one.
                         mDisposable = statisticRepository.onStatisticList(params).doOnSubscribe {
@@ -130,8 +130,8 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
                                             if ( (cursor ?: 1) == 1) {
 
                                                 val list = it.data.orders.list
-                                                list.add(0, PayableOrderModel(listType = ListType.SCORE, data = it.data))
-                                                list.add(1, PayableOrderModel(listType = ListType.ORDER_INFO, data = it.data))
+                                                list.add(0, PayableOrderModel(type = ListType.SCORE, headerStatistics = it.data))
+                                                list.add(1, PayableOrderModel(type = ListType.ORDER_INFO, headerStatistics = it.data))
                                                 orderLists.value = list
                                             } else {
                                                 // Later pages are added to the existing LiveData
