@@ -21,6 +21,10 @@ public class IMMessageContent {
     private int photoWidth;
     private int photoHeight;
 
+    public String getTime() {
+        return time;
+    }
+
     public void setTime(String time) {
         this.time = time;
     }
