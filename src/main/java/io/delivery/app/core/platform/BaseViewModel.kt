@@ -210,7 +210,7 @@ abstract class BaseViewModel: ViewModel() {
 
         BaseLoader.getInstance().openWeb("321", "321", "get.im.id", null, "http://www.baidu.com", jsonObject.toString())
             .subscribe({
-                val mData = JSONArray(it.data.biz_result)
+                val mData = JSONArray(it.data!!.biz_result)
                 val userName = mData.getJSONObject(0).getString("userName")
                 val user = UserInfo()
                 user.name = userName

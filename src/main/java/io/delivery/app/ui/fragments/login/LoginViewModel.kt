@@ -154,7 +154,7 @@ class LoginViewModel @Inject constructor(
                     loginName = "${phoneNumber.get()}".toPhoneNumber(),
                     password = RsaUtils.encryptDataStr(
                         password.get()?.toByteArray(),
-                        RsaUtils.getPublicKey(Base64Utils.decode(encryptionData?.publicKey))
+                        RsaUtils.getPublicKey(Base64Utils.decode(encryptionData?.publicKey!!))
                     ),
                     index = "${encryptionData?.index}"
                 )

@@ -885,14 +885,14 @@ class OrderDetailsViewModel @Inject constructor(
      * Forwards to the queryRoaster overload that takes the preferences.
      */
     fun queryRoaster(onSuccess: (UserInfo) -> Unit) {
-        queryRoaster(pref, onSuccess)
+        queryRoaster(pref) { it?.let(onSuccess) }
     }
 
     /**
      * Forwards to the queryRoaster overload taking user type and operate number.
      */
     fun queryRoaster2(userType: String, operateNo: String, onSuccess: (UserInfo) -> Unit) {
-        queryRoaster(userType, operateNo, onSuccess)
+        queryRoaster(userType, operateNo) { it?.let(onSuccess) }
     }
 
 }

@@ -4,6 +4,7 @@ import io.delivery.app.data.model.BaseResponse
 import io.delivery.app.data.model.BaseTypeEnum
 import io.delivery.app.data.model.OrderActionResponse
 import io.delivery.app.data.model.OrderListModel
+import io.delivery.app.ui.service.NotificationModel
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.reactivex.functions.Consumer
@@ -23,7 +24,7 @@ internal class AcceptedOrderHandler(
             BaseTypeEnum.Success -> {
                 // On success, the incoming-order prompt is cleared by posting (false, null). Then
                 // the global order-state change is announced and location tracking resumes.
-                viewModel.incomingNotificationEvent.postValue(Pair<Boolean, OrderListModel?>(false, null))
+                viewModel.incomingNotificationEvent.postValue(Pair<Boolean, NotificationModel?>(false, null))
                 GlobalStateChange.stateCallback.setValue(GlobalStateChangeEnum.ORDER_STATE_CHANGE to "")
                 viewModel.trackLocation(viewModel.orderRepository)
             }

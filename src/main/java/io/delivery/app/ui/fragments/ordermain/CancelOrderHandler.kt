@@ -5,6 +5,7 @@ import io.delivery.app.data.model.BaseResponse
 import io.delivery.app.data.model.BaseTypeEnum
 import io.delivery.app.data.model.OrderActionResponse
 import io.delivery.app.data.model.OrderListModel
+import io.delivery.app.ui.service.NotificationModel
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.reactivex.functions.Consumer
@@ -24,7 +25,7 @@ internal class CancelOrderHandler(
             BaseTypeEnum.Success -> {
                 // Success clears the incoming-order prompt with (false, null) and announces an
                 // order-state change. The same steps follow an accept.
-                viewModel.incomingNotificationEvent.postValue(Pair<Boolean, OrderListModel?>(false, null))
+                viewModel.incomingNotificationEvent.postValue(Pair<Boolean, NotificationModel?>(false, null))
                 GlobalStateChange.stateCallback.setValue(GlobalStateChangeEnum.ORDER_STATE_CHANGE to "")
                 viewModel.trackLocation(viewModel.orderRepository)
             }

@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal class FetchTabOrderCountHandler(
     val viewModel: OrderMainViewModel,
     val type: Any?,
-    val screen: DeliveryOrderScreenTabEnum
+    val screen: DeliveryOrderScreenTabEnum?
 ) :
     Consumer<ResponseBody> {
     @Throws(Exception::class)

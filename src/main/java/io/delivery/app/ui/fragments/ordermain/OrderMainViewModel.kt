@@ -67,7 +67,7 @@ class OrderMainViewModel @Inject constructor(
     val messageCountEvent = SingleLiveEvent<MessageCount>()
     val chatCountEvent = SingleLiveEvent<Int>()
     val forceUpdateEvent = SingleLiveEvent<ForceUpdateVersionModel>()
-    val incomingNotificationEvent = SingleLiveEvent<Pair<Boolean, NotificationModel>>()
+    val incomingNotificationEvent = SingleLiveEvent<Pair<Boolean, NotificationModel?>>()
     val selectTabEvent = SingleLiveEvent<DeliveryOrderScreenTabEnum>()
     val cashWarnVisibilityEvent = SingleLiveEvent<Boolean>()
 

@@ -255,7 +255,7 @@ class OrderSubPageViewModel @Inject constructor(
         operateNo: String,
         onSuccess: (UserInfo) -> Unit
     ) {
-        queryRoaster(userType, operateNo, onSuccess)
+        queryRoaster(userType, operateNo) { it?.let(onSuccess) }
     }
 
     fun deliveryRule() {

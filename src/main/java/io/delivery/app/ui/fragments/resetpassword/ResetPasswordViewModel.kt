@@ -176,7 +176,7 @@ class ResetPasswordViewModel @Inject constructor(
     private fun onResetNewPassword(view: View) {
         if (networkHandler.isConnected) {
             // The ticket stored under "VERIFY_ID" is sent as the device info field.
-            val deviceInfo = getTicketFromRealm().apiTicket.toString()
+            val deviceInfo = getTicketFromRealm().getApiTicket().toString()
             // The new password is RSA-encrypted with the public key from fetchEncryption, and that
             // response's index is sent with it.
             val body = ResetPasswordBody(
