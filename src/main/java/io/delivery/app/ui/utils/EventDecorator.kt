@@ -1,0 +1,22 @@
+package io.delivery.app.ui.utils
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
+
+/** Puts the drawable [color] behind each of [dates] in the calendar (a chosen range, its ends). */
+class EventDecorator(
+    private val context: Context,
+    @DrawableRes private val color: Int,
+    private val dates: HashSet<CalendarDay>
+) : DayViewDecorator {
+
+    override fun shouldDecorate(day: CalendarDay): Boolean = day in dates
+
+    override fun decorate(view: DayViewFacade) {
+        ContextCompat.getDrawable(context, color)?.let { view.setBackgroundDrawable(it) }
+    }
+}
