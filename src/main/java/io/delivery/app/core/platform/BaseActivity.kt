@@ -122,6 +122,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     Toast.makeText(this, failure.message, Toast.LENGTH_SHORT)
                 toast.show()
             }
+            else -> {}
         }
     }
 

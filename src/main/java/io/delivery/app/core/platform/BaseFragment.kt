@@ -35,6 +35,7 @@ import io.delivery.app.R
 import io.delivery.app.core.di.components.ApplicationComponent
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.hideSoftKeyboard
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.data.network.ErrorTranslator
 import io.delivery.app.databinding.DialogCustomMessageLayoutBinding
 import io.delivery.app.databinding.DialogHandinAddPhotoLayoutBinding
@@ -159,6 +160,7 @@ abstract class BaseFragment : Fragment() {
       is Failure.ServerError -> toast("Server is Error!")
       is ErrorTranslator.ErrorStringMessage -> toast(failure.message)
       is ErrorTranslator.ErrorIntMessage -> toast(failure.message)
+      else -> {}
     }
   }
 

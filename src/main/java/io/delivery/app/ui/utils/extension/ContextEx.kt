@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.delivery.app.R
+import io.delivery.app.core.extension.getLifecycleActivity
 import io.delivery.app.core.extension.toNationalPhoneNumber
 import io.delivery.app.databinding.DialogCustomerServiceBinding
 import io.delivery.app.databinding.DialogCustomerServiceLayoutBinding
