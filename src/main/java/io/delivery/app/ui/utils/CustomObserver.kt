@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableObserver
 
 /**
  * Routes each BaseResponse to the listener by its result type. Global loading is shown on
- * subscribe and hidden only in onComplete.
+ * subscribe and hidden in onComplete, or in onError, which also reports the failure.
  */
 class CustomObserver<T : Any> constructor(
     val viewModel: BaseViewModel,
@@ -46,7 +46,7 @@ class CustomObserver<T : Any> constructor(
             }
 
             else -> {
-                viewModel.handleFailure(throwable = Failure.NonExistentErrorString(message = t.errorMessage))
+                viewModel.handleFailure(failure = Failure.NonExistentErrorString(message = t.errorMessage))
             }
         }
     }
@@ -54,10 +54,11 @@ class CustomObserver<T : Any> constructor(
     override fun onError(e: Throwable) {
         // A missing exception message reaches the listener as an empty string.
         listener.onError(e.message ?: "")
-        Failure.NonExistentErrorString(
+        viewModel.hideGlobalLoading()
+        viewModel.handleFailure(Failure.NonExistentErrorString(
             message = e.message
                 ?: "Oops！ server did not respond"
-        )
+        ))
     }
 
     override fun onComplete() {
