@@ -126,13 +126,13 @@ class HandInViewModel @Inject constructor(
         data.orderCode?.let { d ->
             mDisposable = orderRepository.finishedOrder(
                     OrderStatusBody(
-                            advanceCharge = data.distance ?: 0f,
+                            distance = data.distance ?: 0f,
                             orderCode = d,
-                            receiverName = reasonMsg.get() ?: "",
-                            sign = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
-                            picsName = imageUrlList,
-                            latitude = LocationController.getCurrentLocation().latitude,
-                            longitude = LocationController.getCurrentLocation().longitude
+                            reasonMessage = reasonMsg.get() ?: "",
+                            loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
+                            photos = imageUrlList,
+                            lat = LocationController.currentLocation.latitude,
+                            lon = LocationController.currentLocation.longitude
                     )
             )
                     .doOnComplete { hideGlobalLoading() }

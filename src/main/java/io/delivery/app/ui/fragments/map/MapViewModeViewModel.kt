@@ -200,7 +200,7 @@ class MapViewModeViewModel @Inject constructor(
     private fun cancelOrder(order : OrderListModel,screenType: DeliveryOrderScreenTabEnum, isAuto : Boolean =false) {
         if (networkHandler.isConnected()) {
             val serverName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
-            val body = OrderStatusBody(orderCode = order.orderCode.toString(), note = "Auto Cancel",servername = serverName)
+            val body = OrderStatusBody(orderCode = order.orderCode.toString(), reasonMessage = "Auto Cancel",loginName = serverName)
             mDisposable = orderRepository.cancelOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -290,7 +290,7 @@ class MapViewModeViewModel @Inject constructor(
                 orderCode = order.orderCode.toString(),
                 lat = LocationController.currentLocation.latitude,
                 lon = LocationController.currentLocation.longitude,
-                servername = serverName
+                loginName = serverName
             )
             val status = order.deliveryStatus
             if (status == DeliveryStatusEnum.PICK_UP.type)

@@ -639,8 +639,8 @@ class OrderDetailsViewModel @Inject constructor(
                 userName = riderId,
                 riderName = profile.name.toString(),
                 riderId = profile.riderId.toString(),
-                lat = LocationController.getCurrentLocation().latitude!!,
-                lng = LocationController.getCurrentLocation().longitude!!
+                lat = LocationController.currentLocation.latitude,
+                lng = LocationController.currentLocation.longitude
             )
             mDisposable = orderRepository.acceptOrder(body)
                 .doOnSubscribe { showGlobalLoading() }
@@ -675,9 +675,9 @@ class OrderDetailsViewModel @Inject constructor(
         if (networkHandler.isConnected) {
             val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             val body = OrderStatusBody(
-                orderNo = orderCode,
-                remark = "Auto Cancel",
-                orderSource = riderId
+                orderCode = orderCode,
+                reasonMessage = "Auto Cancel",
+                loginName = riderId
             )
             mDisposable = orderRepository.cancelOrder(body)
                 .doOnSubscribe { showGlobalLoading() }
@@ -708,10 +708,10 @@ class OrderDetailsViewModel @Inject constructor(
             val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
 
             val body = OrderStatusBody(
-                orderNo = orderCode,
-                orderSource = riderId,
-                lat = LocationController.getCurrentLocation().latitude,
-                lng = LocationController.getCurrentLocation().longitude
+                orderCode = orderCode,
+                loginName = riderId,
+                lat = LocationController.currentLocation.latitude,
+                lon = LocationController.currentLocation.longitude
             )
             // The action follows the cached deliveryInfoStore status, not the screen. If the store
             // is null, or the status is none of these four, the tap does nothing.

@@ -12,9 +12,10 @@ import java.util.TimeZone
 fun addDays(date: Date, days: Int): Date =
     Calendar.getInstance().apply { time = date; add(Calendar.DAY_OF_MONTH, days) }.time
 
-/** The time [minutes] minutes later, or null without a date. */
-fun addMinutes(date: Date?, minutes: Int): Date? =
-    date?.let { Date(it.time + minutes * 60_000L) }
+/** The time [minutes] minutes later; null stays null (so a non-null date gives a non-null one). */
+@Suppress("UNCHECKED_CAST")
+fun <D : Date?> addMinutes(date: D, minutes: Int): D =
+    date?.let { Date(it.time + minutes * 60_000L) } as D
 
 fun Date.formatToString(format: String): String = SimpleDateFormat(format, Locale.getDefault()).format(this)
 
