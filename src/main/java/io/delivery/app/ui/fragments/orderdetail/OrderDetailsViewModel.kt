@@ -639,8 +639,8 @@ class OrderDetailsViewModel @Inject constructor(
                 userName = riderId,
                 riderName = profile.name.toString(),
                 riderId = profile.riderId.toString(),
-                lat = LocationController.currentLocation.latitude,
-                lng = LocationController.currentLocation.longitude
+                lat = LocationController.currentLocation.latitude!!,
+                lng = LocationController.currentLocation.longitude!!
             )
             mDisposable = orderRepository.acceptOrder(body)
                 .doOnSubscribe { showGlobalLoading() }
