@@ -1,7 +1,8 @@
 /*
  * Gateway stand-in (see Gateway.kt): the endpoints of the app's own Api interfaces
- * (io.delivery.app.data.network.repository.*), split by family into AppAuthRoutes, UserRoutes,
- * OrderRoutes and FinancialRoutes. This file holds what they share: the rider's orders with their
+ * (io.delivery.app.data.network.repository.*), split by family into UserRoutes, OrderRoutes and
+ * FinancialRoutes; where the app calls a path of the com.chaos.rpc client (sign-in, password reset,
+ * token refresh, station letters, push devices, upload) ChaosRoutes answers it. This file holds what they share: the rider's orders with their
  * store, customer and amounts, and the amount and time formats of the app's models.
  */
 package gateway
@@ -12,20 +13,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** State of the app's routes beyond the seed file, kept per gateway. */
-class AppState {
-    /** loginName -> the last code "sent" by SMS. */
-    val smsCodes = HashMap<String, String>()
-    /** ticket -> loginName, for a password reset. */
-    val resetTickets = HashMap<String, String>()
-}
-
-private val appStates = java.util.WeakHashMap<Gateway, AppState>()
-val Gateway.app: AppState get() = synchronized(appStates) { appStates.getOrPut(this) { AppState() } }
-
 fun Gateway.appRoutes() {
     normalizeOrderTimes()
-    appAuthRoutes()
     userRoutes()
     orderRoutes()
     financialRoutes()

@@ -47,7 +47,9 @@ class NetworkConfiguration @Inject constructor(
             .addInterceptor { chain ->
                 val requestTm = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(Date()) +
                         String.format(Locale.ENGLISH, "%04d", Random().nextInt(9999))
-                val signed = HashMap<String, Any>(map ?: emptyMap())
+                // An upload is signed over its first multipart part, as HeaderInterceptor signs it:
+                // a file part carries no fields.
+                val signed = HashMap<String, Any>(if (isUploadFile) emptyMap() else map ?: emptyMap())
                 signed["requestTm"] = requestTm
                 signed["deviceId"] = deviceId
                 val token = if (isCheckExpireToken) pref.onGetStringLocalData("SERVER_TOKEN").orEmpty() else ""

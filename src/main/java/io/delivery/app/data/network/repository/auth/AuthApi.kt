@@ -24,13 +24,13 @@ interface AuthApi {
     @POST("gateway_web/operator/login/encryption/factor.do")
     fun encryption(@Body body: HashMap<String, Any>): Observable<EncryptionResponse>
 
-    @POST("gateway_web/operator/password/sendResetPwdSms.do")
+    @POST("gateway_web/operator/register/sendRegisterSms.do")
     fun resetPwdSms(@Body body: ForgetPasswordBody): Observable<ResponseBody>
 
-    @POST("gateway_web/operator/password/verifyResetPwdSms.do")
+    @POST("gateway_web/operator/register/verifyRegisterSms.do")
     fun verifySms(@Body body: VerifyCodeBody): Observable<ResponseBody>
 
-    @POST("gateway_web/operator/password/resetPwdByTicket.do")
+    @POST("gateway_web/operator/password/resetPwd.do")
     fun resetPassword(@Body body: ResetPasswordBody): Observable<StatusModel>
 
     @POST("gateway_web/authcenter/token/refresh.do")
