@@ -219,7 +219,7 @@ class OrderActivity : BaseActivity() {
         paramNavigation.height = getStatusNavigationHeight()
         binding.viewNavigaitonBar.layoutParams = paramNavigation
 
-        val screenHeight = screenHeight(this)
+        val screenHeight = this.screenHeight()
         val paramNavigationView = binding.navigationView.layoutParams
         // Makes the drawer taller than the screen by the density-scaled navigation bar height.
         paramNavigationView.height =
@@ -291,7 +291,7 @@ class OrderActivity : BaseActivity() {
                 if (idFragment != null && idFragment.isResumed) {
                     // On the resumed main screen, a rider at WORK sends the task to the background
                     // instead of finishing this activity.
-                    val isStatusWork = userRepository.userProfile.workStatus == WorkStatusEnum.WORK.value
+                    val isStatusWork = userRepository.getUserProfile().workStatus == WorkStatusEnum.WORK.value
                     if (isStatusWork) {
                         LocationController.isLocationDialogShow = false
                         moveTaskToBack(true)
@@ -325,7 +325,7 @@ class OrderActivity : BaseActivity() {
                         viewModel.onMessageRowClick(this@OrderActivity)
                     }
                     R.id.ac_customer_service -> {
-                        showDialogPhoneService(platform = viewModel.platform)
+                        showDialogPhoneService(platform = viewModel.getPlatform())
                     }
                     R.id.ac_more_settings -> {
                         viewModel.onMoreSettingRowClick()
@@ -448,14 +448,14 @@ class OrderActivity : BaseActivity() {
             if (mService != null) {
                 LocationController.startLocationUpdates(this)
             }
-            startLocationUpdatesService(this, mServiceConnection)
+            startLocationUpdatesService(mServiceConnection)
         } else {
             // From onStart, a logged-in rider gets the service bound only while the stored status
             // is WORK and nothing is bound yet.
             val isStatusWork =
-                userRepository.userProfile.workStatus == WorkStatusEnum.WORK.value
+                userRepository.getUserProfile().workStatus == WorkStatusEnum.WORK.value
             if (isLogin == isStatusWork && mService == null) {
-                startLocationUpdatesService(this, mServiceConnection)
+                startLocationUpdatesService(mServiceConnection)
             }
         }
     }
@@ -484,7 +484,7 @@ class OrderActivity : BaseActivity() {
             if (!isLogin) return
             // Acts only when location is switched off or there is no context, and not while the
             // location dialog flag is set.
-            if (context == null || !context.isLocationEnabled()) {
+            if (context == null || !context.isLocationEnabled) {
                 if (!LocationController.isLocationDialogShow) {
                     LocationController.startLocationUpdates(this@OrderActivity)
                 }

@@ -104,25 +104,24 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             FinancialViewModel::class.java
         ).also {
-            failure(this@FinancialFragment, it.failure, ::handleFailure)
-            observe(this@FinancialFragment, it.orderBodyModel, ::renderOrderList)
+            failure(it.failure, ::handleFailure)
+            observe(it.orderBodyModel, ::renderOrderList)
             observe(
-                this@FinancialFragment,
                 it.isRefreshEvent
             ) { onFinishFreshAndLoad() }
-            observe(this@FinancialFragment, it.autoLogoutEvent) {
+            observe(it.autoLogoutEvent) {
                 onHandleMessage(
                     message = getString(R.string.autoLogoutHint),
-                    onPositiveClick = {
+                    callBackListener = {
                         viewModel.onSignOut()
                     }
                 )
             }
-            observe(this@FinancialFragment, it.isGlobalLoading, ::showGlobalLoading)
+            observe(it.isGlobalLoading, ::showGlobalLoading)
             it.dataSharedCallback.observe(viewLifecycleOwner) {
-                sharedOrderViewModel.dataShared = it
+                sharedOrderViewModel.dataShared = (it.first ?: "") to (it.second ?: "")
             }
-            observe(this@FinancialFragment, it.selectAllClick) { isSelectAll ->
+            observe(it.selectAllClick) { isSelectAll ->
                 mFinancialAdapter?.collection?.forEach {
                     // Score rows are skipped, so select-all never changes their selection state.
                     if (it.type == ListType.SCORE) return@forEach
@@ -194,7 +193,7 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
                     )
                 })
                 adapter.itemClick.observe(viewLifecycleOwner, Observer {
-                    viewModel.onGoToOrderDetails(binding.root, it)
+                    viewModel.onGoToOrderDetails(binding.root, it.orEmpty())
                 })
                 adapter.itemSelect.observe(viewLifecycleOwner) { _ ->
                     // 同步全选状态和选中单子的合计
@@ -273,7 +272,7 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
             dateStartTime,
             dateEndTime,
             typeEnum.type,
-            isManualChangeTime = true
+            isFilter = true
         )
     }
 
@@ -309,8 +308,8 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
                         startDateFrom,
                         endDateTo,
                         typeEnum.type,
-                        pageNumber = page,
-                        isManualChangeTime = true
+                        pageNum = page,
+                        isFilter = true
                     )
                 }
             } else if (result.first == GlobalStateChangeEnum.CANCEL_FOR_PAY && currentTypeEnum.type == typeEnum.type) {
@@ -340,16 +339,16 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
         // The host total reflects only the visible tab. refreshTotalAmountBySwitch pushes this
         // tab's value when it becomes current.
         if (currentTypeEnum != typeEnum) return
-        (parentFragment as FinancialHostFragment).totalAmount = totalAmount
+        (parentFragment as FinancialHostFragment).setTotalAmount(totalAmount)
     }
 
     fun refreshTotalAmountBySwitch() {
         val hostFragment = parentFragment as FinancialHostFragment
         try {
             val totalAmountField = viewModel.totalAmount.get()?.toDouble() ?: 0.00
-            hostFragment.totalAmount = totalAmountField
+            hostFragment.setTotalAmount(totalAmountField)
         } catch (e: NumberFormatException) {
-            hostFragment.totalAmount = 0.00
+            hostFragment.setTotalAmount(0.00)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
+import io.delivery.app.data.model.OrderListModel
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.extension.toMultipartBodyAndResizeImage
 import io.delivery.app.core.platform.BaseFragment
@@ -27,7 +28,7 @@ import io.delivery.app.ui.utils.uploadImage
 class HandInFragment : BaseFragment() {
 
     private lateinit var binding: FragmentHandInBinding
-    private val viewModel: HandInViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: HandInViewModel by viewModels { viewModelFactory }
     private val sharedOrderViewModel: OrderViewModel by activityViewModels()
 
     private var totalAmount: Double = 0.0
@@ -58,7 +59,7 @@ class HandInFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onSetUpCustomsToolbar(getString(R.string.hand_in), tb = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(getString(R.string.hand_in), toolbar = binding.customToolbar.tbCustoms)
         setupPhotoAdapter()
         onHandleDataShared()
         if (viewModel.isQrCode.get()) {
@@ -67,7 +68,10 @@ class HandInFragment : BaseFragment() {
         binding.btnConfirm.setOnClickListener {
             if (imagePaths.isEmpty()) return@setOnClickListener
             if (viewModel.isQrCode.get()) {
-                val ids = sharedOrderViewModel.orderListModelSelected.second
+                // The order handed in is the one in dataShared; the selected order is used only
+                // when it is that order (it carries the distance).
+                val selected = sharedOrderViewModel.orderListModelSelected.second
+                val ids = if (selected.orderCode in orderCodes) selected else OrderListModel(orderCode = orderCodes.firstOrNull())
                 viewModel.fetchTicket(
                     requireContext().toMultipartBodyAndResizeImage(imagePaths),
                     ids
@@ -123,16 +127,17 @@ class HandInFragment : BaseFragment() {
             viewModel.goToOrderMainFrag(binding.root)
         }
         viewModel.isGlobalLoading.observe(viewLifecycleOwner, ::showGlobalLoading)
+        failure(viewModel.failure, ::handleFailure)
 
         appSuggestionViewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(AppSuggestionViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AppSuggestionViewModel::class.java)
         appSuggestionViewModel.let {
             observe(it.isGlobalLoading, ::showGlobalLoading)
             failure(it.failure, ::handleFailure)
             observe(it.autoLogoutEvent) {
                 onHandleMessage(
                     message = getString(R.string.autoLogoutHint),
-                    callback = { appSuggestionViewModel.onSignOut() }
+                    callBackListener = { appSuggestionViewModel.onSignOut() }
                 )
             }
             // Handing in follows a successful upload and uses the amount and order codes read in

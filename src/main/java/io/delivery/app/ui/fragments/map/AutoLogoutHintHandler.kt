@@ -5,11 +5,11 @@ import io.delivery.app.R
 /**
  * Shows the auto-logout hint, whose button signs the user out. The argument is unused.
  */
-internal class AutoLogoutHintHandler(private val fragment: MapViewModeFragment) : (Void?) -> Unit {
+internal class AutoLogoutEventHandler(private val fragment: MapViewModeFragment) : (Void?) -> Unit {
     override fun invoke(p1: Void?) {
         with(fragment) {
             val btnText = getString(R.string.autoLogoutHint)
-            onHandleMessage(null, btnText) { appSuggestionViewModel.onSignOut() }
+            onHandleMessage(message = btnText) { appSuggestionViewModel.onSignOut() }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.RelativeLayout
 
-internal class ChildLayoutRunnable(private val parent: ViewParent) : Runnable {
+internal class MapReadyRunnable(private val parent: ViewParent) : Runnable {
     // Moves the parent's fifth child to the top right corner, 50dp below the top edge
     override fun run() {
         with((parent as ViewGroup).getChildAt(4)) {

@@ -21,18 +21,18 @@ internal class ConfirmDeliveryCallback(
             // Any payment method other than cash, including a missing one, sends the delivery call
             // directly; only cash asks between ViPay and cash.
             if (it.orderInfo?.paymentMethod !=  PaymentTypeEnum.CASH.type.toInt()) {
-                val callBody = CallBody(action = OrderActionEnum.DELIVERY, area = marker.item)
+                val callBody = CallBody(order = marker.item, type = OrderActionEnum.DELIVERY)
                 panel.fragment.viewModel.orderCallApiAction(
                     callBody,
                     DeliveryOrderScreenTabEnum.DELIVERING
                 )
             } else {
                 // ViPay hands in the actual amount, or 0.0 when absent, with the order number or
-                // an empty one. Inside next, it is the dialog, not the order.
+                // an empty one. Inside the cash listener, it is the dialog, not the order.
                 panel.fragment.binding.root.context.showAlertDialog(
                     messageId = R.string.message_pay_cash_or_vipay,
-                    futureText = R.string.vi_pay,
-                    future = { dialog ->
+                    textNegativeId = R.string.vi_pay,
+                    listenerNegativeButton = { dialog ->
                         val amount =
                             it.orderDetailForUser?.actualAmount?.amount ?: 0.0
                         panel.fragment.viewModel.goToHandIn(
@@ -43,9 +43,9 @@ internal class ConfirmDeliveryCallback(
                         )
                         dialog.dismiss()
                     },
-                    nextText = R.string.cash,
-                    next = {
-                        val callBody = CallBody(action = OrderActionEnum.DELIVERY, area = marker.item)
+                    textPositiveId = R.string.cash,
+                    listenerPositiveButton = {
+                        val callBody = CallBody(order = marker.item, type = OrderActionEnum.DELIVERY)
                         panel.fragment.viewModel.orderCallApiAction(
                             callBody,
                             DeliveryOrderScreenTabEnum.DELIVERING

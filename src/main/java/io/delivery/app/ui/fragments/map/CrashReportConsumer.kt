@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Rx error consumer that records each throwable in Crashlytics and does not rethrow it.
  */
-internal object CrashReportConsumer : Consumer<Throwable> {
+internal object LocationUpdateErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(it)
     }

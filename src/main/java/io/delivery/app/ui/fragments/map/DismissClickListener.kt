@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Closes the given bottom sheet when the view is clicked.
  */
-internal class DismissClickListener(
+internal class CancelDirectionClickListener(
     private val dialog: BottomSheetDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -45,9 +45,7 @@ import io.delivery.app.core.extension.isHasText
 import io.delivery.app.core.extension.colorizeText
 import io.delivery.app.core.extension.currencyString
 import io.delivery.app.core.extension.toBitmap
-import io.delivery.app.core.platform.AdapterDataBinding
 import io.delivery.app.core.platform.BaseFragment
-import io.delivery.app.core.platform.ItemCallback
 import io.delivery.app.data.model.DeliveryOrderScreenTabEnum
 import io.delivery.app.data.model.DeliveryStatusEnum
 import io.delivery.app.data.model.MapDirections
@@ -77,7 +75,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -93,7 +90,7 @@ class MapViewModeFragment : BaseFragment(),
     lateinit var binding: FragmentMapViewModeBinding
     lateinit var viewModel: MapViewModeViewModel
     lateinit var appSuggestionViewModel: AppSuggestionViewModel
-    private val sharedOrderViewModel: OrderViewModel by activityViewModels()
+    internal val sharedOrderViewModel: OrderViewModel by activityViewModels()
     private lateinit var deliveryInfoSheet: BottomSheetBehavior<ConstraintLayout>
     private var mGoogleMap: GoogleMap? = null
     private var deliverySheetView: ConstraintLayout? = null
@@ -264,6 +261,7 @@ class MapViewModeFragment : BaseFragment(),
             OrderActionEnum.FINISH -> {
                 postState(DeliveryStatusEnum.ARRIVED)
             }
+            else -> {}
         }
     }
 
@@ -446,7 +444,7 @@ class MapViewModeFragment : BaseFragment(),
     }
 
     private fun addRiderMarker() {
-        val getCurrentLocation: Location = LocationController.getCurrentLocation()
+        val getCurrentLocation: Location = LocationController.currentLocation
         val current = LatLng(getCurrentLocation.latitude, getCurrentLocation.longitude)
         val camera: CameraPosition = CameraPosition.builder()
             .target(current)
@@ -476,7 +474,7 @@ class MapViewModeFragment : BaseFragment(),
     }
 
     private fun zoomBoundCamera(locationA: LatLng, locationB: LatLng) {
-        val getCurrentLocation: Location = LocationController.getCurrentLocation()
+        val getCurrentLocation: Location = LocationController.currentLocation
         val current = LatLng(getCurrentLocation.latitude, getCurrentLocation.longitude)
         // The rider's current location is included in the bounds, so the rider, the store and the
         // receiver all fit on screen. The order of locationA and locationB does not change the
@@ -542,7 +540,7 @@ class MapViewModeFragment : BaseFragment(),
         // Disposing the previous subscription first stops repeated onResume calls from stacking
         // location streams.
         mLocationUpdateDisposable?.dispose()
-        mLocationUpdateDisposable = LocationController.getLocationUpdateCallback()
+        mLocationUpdateDisposable = LocationController.locationUpdateCallback
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -592,7 +590,7 @@ class MapViewModeFragment : BaseFragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil(InfoMarkerCountdownPredicate(orderListModel))
             .doOnComplete {
-                val body = CallBody(orderItem = orderListModel, type = OrderActionEnum.REFUSE)
+                val body = CallBody(order = orderListModel, type = OrderActionEnum.REFUSE)
                 viewModel.orderCallApiAction(body, DeliveryOrderScreenTabEnum.NEW)
             }
             .subscribe({time ->
@@ -651,7 +649,7 @@ class MapViewModeFragment : BaseFragment(),
      */
     private fun handleArg() {
         if (mMarkerSelected == null) {
-            val orderListModel = sharedOrderViewModel.getOrderListModelSelected()
+            val orderListModel = sharedOrderViewModel.orderListModelSelected
             val mapTypeEnum = orderListModel.first as? MapTypeEnum
 
             when(mapTypeEnum) {
@@ -927,7 +925,7 @@ class MapViewModeFragment : BaseFragment(),
                     if (data.item.storePhotos?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
                 binding.deliverySheet.addressPhoto.text = getText(R.string.merchant_photo)
-                mOrderRecyclerViewAdapter.setCollection(data.item.storePhotos ?: emptyList())
+                mOrderRecyclerViewAdapter.collection = data.item.storePhotos ?: emptyList()
             } else {
                 binding.deliverySheet.addressPhotoView.visibility = View.GONE
             }
@@ -950,7 +948,7 @@ class MapViewModeFragment : BaseFragment(),
             binding.deliverySheet.addressPhotoView.visibility =
                 if (data.item.receiverPhotos?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
-            mOrderRecyclerViewAdapter.setCollection(data.item.receiverPhotos ?: emptyList())
+            mOrderRecyclerViewAdapter.collection = data.item.receiverPhotos ?: emptyList()
         }
 
         // Only pending orders show the accept button. All other statuses show the action row.
@@ -1151,16 +1149,16 @@ class MapViewModeFragment : BaseFragment(),
             getMarkerData(mMarkerSelected)?.also {
                 if (it.type == MarkerType.RECEIVER) {
                     showDialogPhoneService(
-                        receiverContact = ContactPhoneModel(
-                            administratorCallName = it.item.receiver ?: "",
-                            administratorCallPhone = it.item.receiverPhone ?: ""
+                        customer = ContactPhoneModel(
+                            name = it.item.receiver ?: "",
+                            phone = it.item.receiverPhone ?: ""
                         )
                     )
                 } else {
                     showDialogPhoneService(
                         ContactPhoneModel(
-                            administratorCallName = it.item.storeName ?: "",
-                            administratorCallPhone = it.item.storePhone ?: ""
+                            name = it.item.storeName ?: "",
+                            phone = it.item.storePhone ?: ""
                         )
                     )
                 }
@@ -1170,7 +1168,7 @@ class MapViewModeFragment : BaseFragment(),
         binding.deliverySheet.actionButton.setOnClickListener(ActionButtonClickListener(binding.deliverySheet.actionButton, this))
         binding.deliverySheet.acceptButton.setOnClickListener {
             getMarkerData(mMarkerSelected)?.also {
-                val body = CallBody(orderItem = it.item, type = OrderActionEnum.ACCEPT)
+                val body = CallBody(order = it.item, type = OrderActionEnum.ACCEPT)
                 viewModel.orderCallApiAction(body, DeliveryOrderScreenTabEnum.NEW)
                 // Clearing the selection stops the refreshed list from reopening the sheet for the
                 // accepted order.
@@ -1424,7 +1422,7 @@ class MapViewModeFragment : BaseFragment(),
     private fun addImagePath() {
         // The empty entry is the add-photo cell, and it is always last.
         imagePaths.add("")
-        photoAdapter?.setList(imagePaths)
+        photoAdapter?.list = imagePaths
         photoAdapter?.notifyDataSetChanged()
     }
 
@@ -1521,45 +1519,6 @@ class MapViewModeFragment : BaseFragment(),
 }
 
 /**
- * Horizontal photo strip in the delivery sheet. Tapping an image posts its URL on the default
- * EventBus.
- */
-class MapModePhotoAdapter : AdapterDataBinding<String>() {
-
-    override fun getLayoutRes(viewType: Int): Int = R.layout.item_image_order_detail
-
-    override var itemCallback: ItemCallback<String>? = object : ItemCallback<String> {
-
-        /**
-         * Handle click on item
-         */
-        override fun onClickItem(data: String, position: Int, view: View, binding: ViewDataBinding?) {
-            when (view.id) {
-                R.id.imagePost -> {
-                    EventBus.getDefault().post(MapModePhotoEventBus(url = data))
-                }
-                else -> {
-                }
-            }
-        }
-
-        override fun onItemPositionChange(fromPosition: Int, toPosition: Int) {
-        }
-
-        override fun onDataSizeChanged(size: Int) {
-        }
-    }
-}
-
-/**
- * Stored in Marker.tag. A pin and its info label share one instance.
- */
-data class MarkerData(
-    val type: MarkerType,
-    val item: OrderListModel
-)
-
-/**
  * The first three are entry modes from the shared order view model. MERCHANT and RECEIVER are also
  * the values of selectMapType, which picks the pin to blink.
  */
@@ -1568,13 +1527,5 @@ enum class MapTypeEnum {
     DELIVERY_TAP,
     DELIVERY_STATUS,
     MERCHANT,
-    RECEIVER
-}
-
-/**
- * Says which end of an order a marker stands for.
- */
-enum class MarkerType {
-    STORE,
     RECEIVER
 }

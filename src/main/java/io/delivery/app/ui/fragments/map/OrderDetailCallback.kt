@@ -52,7 +52,7 @@ internal class OrderDetailCallback(
                         } else {
                             panel.fragment.pickUpDialog?.dismiss()
                             panel.fragment.viewModel.orderCallApiAction(
-                                CallBody(action = OrderActionEnum.DELIVERY, area = marker.item),
+                                CallBody(order = marker.item, type = OrderActionEnum.DELIVERY),
                                 DeliveryOrderScreenTabEnum.DELIVERING
                             )
                         }

@@ -5,7 +5,7 @@ import io.delivery.app.ui.fragments.appsuggestion.AppSuggestionViewModel
 import io.delivery.app.ui.fragments.ordersubpage.CallBody
 import io.delivery.app.ui.fragments.ordersubpage.OrderActionEnum
 
-internal class PickUpPhotoHandler(
+internal class UploadImageSuccessHandler(
     private val viewModel: AppSuggestionViewModel,
     private val fragment: MapViewModeFragment
 ) : (Void?) -> Unit {

@@ -15,3 +15,6 @@ internal class AutoLogoutHintLambda(private val mFragment: OrderDetailsFragment)
         }
     }
 }
+
+/** The upload view model's sign-out event observer. */
+internal fun OrderDetailsFragment.appAutoLogoutObserver() = AutoLogoutHintLambda(this)

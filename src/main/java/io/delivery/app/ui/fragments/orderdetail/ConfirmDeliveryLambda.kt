@@ -53,3 +53,6 @@ internal class ConfirmDeliveryLambda(private val detailModel: OrderDetailsViewMo
         }
     }
 }
+
+/** The arrived event's observer: the delivery confirmation. */
+internal fun OrderDetailsFragment.arrivedObserver() = ConfirmDeliveryLambda(viewModel, this)

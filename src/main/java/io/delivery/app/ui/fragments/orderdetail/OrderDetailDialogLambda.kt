@@ -40,3 +40,6 @@ internal class OrderDetailDialogLambda(private val detailModel: OrderDetailsView
     }
 
 }
+
+/** The pick-up event's observer: the item check dialog. */
+internal fun OrderDetailsFragment.pickUpObserver() = OrderDetailDialogLambda(viewModel, this)

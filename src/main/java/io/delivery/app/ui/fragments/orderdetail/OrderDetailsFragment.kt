@@ -46,13 +46,13 @@ import java.util.concurrent.TimeUnit
 
 class OrderDetailsFragment : BaseFragment() {
     private var mRunnable: Runnable? = null
-    private lateinit var binding: FragmentOrderDetailsBinding
+    internal lateinit var binding: FragmentOrderDetailsBinding
     private var orderDetailsAdapter: OrderDetailsAdapter? = null
-    private var photoAdapter: PhotoAdapter<LayoutDialogInPhotoBinding>? = null
-    private lateinit var pickUpDialog: AlertDialog
-    private lateinit var viewModel: OrderDetailsViewModel
+    internal var photoAdapter: PhotoAdapter<LayoutDialogInPhotoBinding>? = null
+    internal var pickUpDialog: AlertDialog? = null
+    internal lateinit var viewModel: OrderDetailsViewModel
     val sharedOrderViewModel: OrderViewModel by activityViewModels()
-    private lateinit var appSuggestionViewModel: AppSuggestionViewModel
+    internal lateinit var appSuggestionViewModel: AppSuggestionViewModel
     private val timerHandler = Handler(Looper.getMainLooper())
     private var mMerchantPhotoRecyclerViewAdapter: MapModePhotoAdapter = MapModePhotoAdapter()
     private var mReceivePhotoRecyclerViewAdapter: MapModePhotoAdapter = MapModePhotoAdapter()
@@ -80,22 +80,23 @@ class OrderDetailsFragment : BaseFragment() {
         viewModel = ViewModelProvider(
                 this, viewModelFactory
         ).get(OrderDetailsViewModel::class.java).also {
-            observe(this, it.isGlobalLoading, ::showGlobalLoading)
-            observe(this, it.orderItemList, ::renderMenuList)
-            observe(this, it.merchantPhone) {
-                if (it != null) showDialogPhoneService(it, null, null)
+            observe(it.isGlobalLoading, ::showGlobalLoading)
+            failure(it.failure, ::handleFailure)
+            observe(it.orderItemList, ::renderMenuList)
+            observe(it.merchantPhone) {
+                if (it != null) showDialogPhoneService(it)
             }
-            observe(this, it.customerPhone) {
-                if (it != null) showDialogPhoneService(null, it, null)
+            observe(it.customerPhone) {
+                if (it != null) showDialogPhoneService(customer = it)
             }
-            observe(this, it.platformPhone) {
-                if (it != null) showDialogPhoneService(null, null, it, viewModel.deliveryStation)
+            observe(it.platformPhone) {
+                if (it != null) showDialogPhoneService(platform = it, station = viewModel.getDeliveryStation())
             }
-            observe(this, it.timeOutRefuse) {
+            observe(it.timeOutRefuse) {
                 timeOutRefuse = it
                 createTimer()
             }
-            observe(this, it.deliveryStatusEvent) {
+            observe(it.deliveryStatusEvent) {
                 if (it != null) {
                     postState(it)
                     when (it.type) {
@@ -104,12 +105,12 @@ class OrderDetailsFragment : BaseFragment() {
                     }
                 }
             }
-            observe(this, it.pickUpEvent, pickUpObserver())
-            observe(this, it.arrivedEvent, arrivedObserver())
-            observe(this, it.autoLogoutEvent, autoLogoutObserver())
-            observe(this, it.refuseEvent, refuseObserver())
+            observe(it.pickUpEvent, pickUpObserver())
+            observe(it.arrivedEvent, arrivedObserver())
+            observe(it.autoLogoutEvent, autoLogoutObserver())
+            observe(it.refuseEvent, refuseObserver())
             it.shareOrderListModelCallback.observe(viewLifecycleOwner, Observer { selected ->
-                sharedOrderViewModel.setOrderListModelSelected(selected)
+                sharedOrderViewModel.orderListModelSelected = selected
                 when (selected.first) {
                     ReasonFragment.ReasonType.OUT_RANGE_AT_MERCHANT -> {
                         sharedOrderViewModel.outRangeLocationAndTime()
@@ -125,10 +126,10 @@ class OrderDetailsFragment : BaseFragment() {
         appSuggestionViewModel = ViewModelProvider(
                 this, viewModelFactory
         ).get(AppSuggestionViewModel::class.java).also {
-            observe(this, it.isGlobalLoading, ::showGlobalLoading)
-            failure(this, it.failure, ::handleFailure)
-            observe(this, it.autoLogoutEvent, appAutoLogoutObserver())
-            observe(this, it.uploadImageSuccess, uploadImageSuccessObserver())
+            observe(it.isGlobalLoading, ::showGlobalLoading)
+            failure(it.failure, ::handleFailure)
+            observe(it.autoLogoutEvent, appAutoLogoutObserver())
+            observe(it.uploadImageSuccess, uploadImageSuccessObserver())
         }
     }
 
@@ -196,7 +197,7 @@ class OrderDetailsFragment : BaseFragment() {
             adapter = mMerchantPhotoRecyclerViewAdapter
         }
         viewModel.merchantPhotos.observe(viewLifecycleOwner, Observer {
-            mMerchantPhotoRecyclerViewAdapter.setCollection(it.orEmpty())
+            mMerchantPhotoRecyclerViewAdapter.collection = it.orEmpty()
         })
     }
 
@@ -207,13 +208,13 @@ class OrderDetailsFragment : BaseFragment() {
             adapter = mReceivePhotoRecyclerViewAdapter
         }
         viewModel.receivePhotos.observe(viewLifecycleOwner, Observer {
-            mReceivePhotoRecyclerViewAdapter.setCollection(it.orEmpty())
+            mReceivePhotoRecyclerViewAdapter.collection = it.orEmpty()
         })
     }
 
     private fun renderMenuList(list: ArrayList<OrderDetailItemModel>?) {
         skeletonView?.hide()
-        orderDetailsAdapter?.setCollection(list.orEmpty())
+        orderDetailsAdapter?.collection = list.orEmpty()
         if (viewModel.deliveryInfoStore != null) {
             setUpOrderBarProgress(viewModel.deliveryInfoStore!!)
         }
@@ -391,7 +392,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     private fun addImagePath() {
         imagePaths.add("")
-        photoAdapter?.setList(imagePaths)
+        photoAdapter?.list = imagePaths
         photoAdapter?.notifyDataSetChanged()
     }
 
@@ -403,9 +404,7 @@ class OrderDetailsFragment : BaseFragment() {
 
 
     fun uploadImage() {
-        context.uploadImageWithLubanCompress(
-            imagePaths = imagePaths, viewModel = appSuggestionViewModel
-        )
+        uploadImageWithLubanCompress(context, imagePaths, appSuggestionViewModel)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -417,7 +416,7 @@ class OrderDetailsFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.ac_call -> {
-                showDialogPhoneService(null, null, viewModel.platform, viewModel.deliveryStation)
+                showDialogPhoneService(platform = viewModel.getPlatform(), station = viewModel.getDeliveryStation())
                 return true
             }
             R.id.ac_chat -> {

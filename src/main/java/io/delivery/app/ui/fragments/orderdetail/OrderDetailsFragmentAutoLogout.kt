@@ -10,7 +10,10 @@ internal class OrderDetailsFragmentAutoLogout(
    */
   override fun invoke(invoke: Void?) {
     val msg = fragment.getString(R.string.autoLogoutHint)
-    fragment.onHandleMessage(body = msg,
-        func = OrderDetailsFragmentAutoLogoutConfirm(this))
+    fragment.onHandleMessage(message = msg,
+        callBackListener = OrderDetailsFragmentAutoLogoutConfirm(this))
   }
 }
+
+/** The detail view model's sign-out event observer. */
+internal fun OrderDetailsFragment.autoLogoutObserver() = OrderDetailsFragmentAutoLogout(this)

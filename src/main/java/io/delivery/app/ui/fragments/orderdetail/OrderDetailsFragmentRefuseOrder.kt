@@ -12,3 +12,6 @@ internal class OrderDetailsFragmentRefuseOrder(
         OrderDetailsFragmentRefuseOrderConfirm(this))
   }
 }
+
+/** The refuse event's observer: asks before cancelling the order. */
+internal fun OrderDetailsFragment.refuseObserver() = OrderDetailsFragmentRefuseOrder(this)

@@ -14,3 +14,6 @@ internal class PickUpConfirmLambda(private val suggestionModel: AppSuggestionVie
         mFragment.viewModel.pickupOrder(pickUp)
     }
 }
+
+/** Sends the pick-up once the meal photos are uploaded. */
+internal fun OrderDetailsFragment.uploadImageSuccessObserver() = PickUpConfirmLambda(appSuggestionViewModel, this)

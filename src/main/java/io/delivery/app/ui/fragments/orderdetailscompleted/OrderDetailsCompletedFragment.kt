@@ -65,7 +65,7 @@ class OrderDetailsCompletedFragment : BaseFragment() {
     observe(viewModel.isGlobalLoading, this::showGlobalLoading)
     // Only non-null numbers open the phone dialog.
     observe(viewModel.merchantPhone) { it?.let { it1 -> showDialogPhoneService(it1) } }
-    observe(viewModel.customerPhone) { it?.let { it1 -> showDialogPhoneService(customerPhone = it1) } }
+    observe(viewModel.customerPhone) { it?.let { it1 -> showDialogPhoneService(customer = it1) } }
     observe(viewModel.orderItemList, this::renderMenuList)
     observe(viewModel.autoLogoutEvent) {
       var hint = getString(R.string.autoLogoutHint)
@@ -74,7 +74,7 @@ class OrderDetailsCompletedFragment : BaseFragment() {
     // Passes the order to the activity-scoped view model so other screens of the same activity see
     // the same selection.
     viewModel.shareOrderListModelCallback.observe(viewLifecycleOwner, Observer {
-      sharedOrderViewModel.setOrderListModelSelected(it)
+      sharedOrderViewModel.orderListModelSelected = it
     })
     viewModel.mContext = context
   }
@@ -121,7 +121,7 @@ class OrderDetailsCompletedFragment : BaseFragment() {
   private fun renderMenuList(list: ArrayList<OrderDetailItemModel>?) {
     // A null list is shown as empty, but the skeleton is hidden either way.
     skeletonView?.hide()
-    orderDetailsAdapter?.setCollection(list ?: emptyList())
+    orderDetailsAdapter?.collection = list ?: emptyList()
     // The progress bar is only drawn once order events are stored.
     viewModel.orderEventStore?.let { setUpOrderBarProgress(it) }
   }
@@ -192,7 +192,7 @@ class OrderDetailsCompletedFragment : BaseFragment() {
   override fun onOptionsItemSelected(item: MenuItem): Boolean =
     when (item.itemId) {
       R.id.ac_call -> {
-        showDialogPhoneService(platform = viewModel.platform, deliveryStation = viewModel.deliveryStation)
+        showDialogPhoneService(platform = viewModel.getPlatform(), station = viewModel.getDeliveryStation())
         true
       }
       else -> super.onOptionsItemSelected(item)

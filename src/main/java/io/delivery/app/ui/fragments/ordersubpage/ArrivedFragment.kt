@@ -33,7 +33,7 @@ class ArrivedFragment : OrderSubPageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The tab type is set before super.onViewCreated so it is already in place during the base
         // setup.
-        setTypeScreen(DeliveryOrderScreenTabEnum.ARRIVED)
+        typeScreen = DeliveryOrderScreenTabEnum.ARRIVED
         super.onViewCreated(view, savedInstanceState)
         // observeForever is not tied to a lifecycle and outlives the view; registering the same
         // instance again is ignored.

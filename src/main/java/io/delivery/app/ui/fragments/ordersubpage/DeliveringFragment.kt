@@ -32,7 +32,7 @@ class DeliveringFragment : OrderSubPageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The tab type is set before super.onViewCreated so the base setup already sees
         // DELIVERING.
-        setTypeScreen(DeliveryOrderScreenTabEnum.DELIVERING)
+        typeScreen = DeliveryOrderScreenTabEnum.DELIVERING
         super.onViewCreated(view, savedInstanceState)
         // Stays registered while the view is destroyed; a repeat call with the same instance is
         // ignored.

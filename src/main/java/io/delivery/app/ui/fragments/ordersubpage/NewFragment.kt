@@ -36,12 +36,12 @@ class NewFragment : OrderSubPageFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setTypeScreen(DeliveryOrderScreenTabEnum.NEW)
+        typeScreen = DeliveryOrderScreenTabEnum.NEW
         super.onViewCreated(view, savedInstanceState)
         GlobalStateChange.stateCallback.observeForever(mStateCallbackObserver)
 
         // true starts the repeating voice alert; false disposes it.
-        viewModel.isHasNewOrderCallback().observe(this, Observer { state ->
+        viewModel.isHasNewOrderCallback.observe(this, Observer { state ->
             if (state) {
                 repeatVoiceAlert()
             } else {
@@ -105,7 +105,7 @@ class NewFragment : OrderSubPageFragment() {
                     .repeatUntil {
                         // Checked after each cycle completes, so a false flag stops the loop only
                         // after the current 25-second wait and its alert.
-                        viewModel.isHasNewOrderCallback().value == false
+                        viewModel.isHasNewOrderCallback.value == false
                     }
                     .subscribe({
                         // Runs on the main thread because of observeOn; requireContext throws if

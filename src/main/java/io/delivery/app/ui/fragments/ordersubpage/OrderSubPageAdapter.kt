@@ -17,7 +17,7 @@ import kotlin.properties.Delegates
  */
 class OrderSubPageAdapter(
     private val screenType: DeliveryOrderScreenTabEnum,
-    private val countDownTimerList: HashMap<String, ObservableField<String>>
+    private val countDownTimerList: HashMap<String, ObservableField<String?>>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val itemClick = SingleLiveEvent<String>()

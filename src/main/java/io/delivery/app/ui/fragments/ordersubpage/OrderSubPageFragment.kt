@@ -306,8 +306,8 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
                     this@OrderSubPageFragment.showDialogPhoneService(
                         ContactPhoneModel(it.storeName ?: "", it.storePhone ?: ""),
                         ContactPhoneModel(it.receiver ?: "", it.receiverPhone ?: ""),
-                        viewModel.platform,
-                        viewModel.deliveryStation
+                        viewModel.getPlatform(),
+                        viewModel.getDeliveryStation()
                     )
                 })
 
@@ -403,7 +403,7 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
 
     private fun addImagePath() {
         imagePaths.add("")
-        photoAdapter?.setList(imagePaths)
+        photoAdapter?.list = imagePaths
         photoAdapter?.notifyDataSetChanged()
     }
 

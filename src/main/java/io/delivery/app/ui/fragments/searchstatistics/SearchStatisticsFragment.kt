@@ -101,7 +101,7 @@ class SearchStatisticsFragment : BaseFragment() {
                 }
                 observe(autoLogoutEvent) {
                     onHandleMessage(
-                        message = getString(R.string.autoLogoutHint), onFinish = { viewModel.onSignOut() }
+                        message = getString(R.string.autoLogoutHint), callBackListener = { viewModel.onSignOut() }
                     )
                 }
             }
@@ -134,7 +134,7 @@ class SearchStatisticsFragment : BaseFragment() {
                 if (searchTerm.isNotEmpty()) {
                     viewModel.textSearch.set(searchTerm)
                     viewModel.resetOffset()
-                    viewModel.setStoreText(searchTerm)
+                    viewModel.storeText = searchTerm
                     viewModel.searchStatistics()
                 }
             })
@@ -163,20 +163,20 @@ class SearchStatisticsFragment : BaseFragment() {
             override fun onClick(view: View) {
                 view.hideSoftKeyboard()
                 viewModel.resetOffset()
-                viewModel.setStoreText(binding.searchTextView.text.toString())
+                viewModel.storeText = binding.searchTextView.text.toString()
                 viewModel.searchStatistics()
             }
         })
 
         binding.searchTextView.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, action: Int, event: KeyEvent?): Boolean {
-                // The keyboard action searches without calling setStoreText, so it uses the last
-                // stored text.
+                // The keyboard action searches the typed text, like the search button.
                 if (action == EditorInfo.IME_ACTION_NEXT) {
                     this@SearchStatisticsFragment.view?.let {
                         it.hideSoftKeyboard()
                     }
                     viewModel.resetOffset()
+                    viewModel.storeText = binding.searchTextView.text.toString()
                     viewModel.searchStatistics()
                     return true
                 }
@@ -187,7 +187,7 @@ class SearchStatisticsFragment : BaseFragment() {
 
     private fun renderOrderList(orderList: List<PayableOrderModel>?) {
         // A null list clears the adapter.
-        searchStatisticsAdapter?.setCollection(orderList ?: emptyList())
+        searchStatisticsAdapter?.collection = orderList ?: emptyList()
     }
 
     fun dismissKeyBoard() {

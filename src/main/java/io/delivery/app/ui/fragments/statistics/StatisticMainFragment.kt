@@ -155,8 +155,8 @@ class StatisticMainFragment : BaseFragment(), StatisticClickListener {
         }
         // Both pages report order taps back here so navigation goes through this fragment's
         // NavController.
-        statisticFragment?.setStatisticClickListener(this)
-        searchStatisticFragment?.setStatisticClickListener(this)
+        statisticFragment?.statisticClickListener = this
+        searchStatisticFragment?.statisticClickListener = this
     }
 
     /**

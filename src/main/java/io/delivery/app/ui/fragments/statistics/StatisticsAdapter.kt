@@ -34,6 +34,7 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       ListType.ORDER_LIST -> return CreateOrderListViewHolder(
           parent.inflateBinding(R.layout.item_statistics_list)
       )
+      else -> {}
     }
 
     // Reached only when the row type is none of the three handled above.

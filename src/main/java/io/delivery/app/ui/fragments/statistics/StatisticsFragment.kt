@@ -148,7 +148,7 @@ class StatisticsFragment : BaseFragment() {
         skeletonView?.hide()
 
         // A null list clears the rows.
-        mStatisticsAdapter?.collection = orderList.orEmpty()
+        mStatisticsAdapter?.collection = orderList.orEmpty().toMutableList()
     }
 
     /**
@@ -160,7 +160,7 @@ class StatisticsFragment : BaseFragment() {
             storeEnd = end
             // A new date range restarts paging from the first page.
             resetOffset()
-            fetchStatistics(refresh = true)
+            fetchStatistics(isFilter = true)
         }
     }
 
