@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import com.chaos.rpc.bean.ErrorBean

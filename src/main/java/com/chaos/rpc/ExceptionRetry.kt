@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import android.annotation.SuppressLint
@@ -65,7 +67,7 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
                 if (!emitter.isDisposed) {
                     if ((System.currentTimeMillis() - updateTime) > 180 * 1000) {//超过180秒重新调一次接口获取sesison
                         var tokenBean = updateToken()
-                        GlobalVarUtils.setAccessToken(tokenBean.accessToken)
+                        GlobalVarUtils.accessToken = tokenBean.accessToken
                         updateTime = System.currentTimeMillis()
                     }
                     emitter.onNext("updated")
@@ -102,8 +104,8 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
      */
     private fun updateToken(): RefreshTokenBean{
         val map = HashMap<String, Any>()
-        map["refreshToken"] = GlobalVarUtils.getRefreshToken()
-        map["loginName"] = GlobalVarUtils.getLoginName()
+        map["refreshToken"] = GlobalVarUtils.refreshToken
+        map["loginName"] = GlobalVarUtils.loginName
         map["deviceInfo"] = setDevicecInfo()
         val jsonParams = Gson().toJson(map)
         val requestBody = okhttp3.RequestBody.create(

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import android.util.Log
@@ -61,7 +63,7 @@ class HeaderInterceptor(
                     body.writeTo(buffer)
                     val params = buffer.readUtf8()
 
-                    retMap = com.zero.gson.Gson()
+                    retMap = Gson()
                         .fromJson(params ?: "", object : TypeToken<Map<String, Any>>() {}.type)
                 }
             }
@@ -94,7 +96,7 @@ class HeaderInterceptor(
             .header("appid", mAppId)
             .header("appNo", mAppNo)
             .header("projectName", mProjectName)
-            .header("accessToken", GlobalVarUtils.getAccessToken())
+            .header("accessToken", GlobalVarUtils.accessToken)
 
 
         if (mUrl.contains("file-service/file/batch-upload.do")) {

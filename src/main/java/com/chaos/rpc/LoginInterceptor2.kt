@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import android.util.Log
@@ -83,7 +85,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                 paramsMap["appId"] = getAppid(mProject)
                 paramsMap["channel"] = mPushChannel
                 paramsMap["token"] = mPushToken
-                paramsMap["loginName"] = GlobalVarUtils.getLoginName()
+                paramsMap["loginName"] = GlobalVarUtils.loginName
                 // The upload is sent without waiting for it; errors are only printed.
                 BaseLoader().getObservableRequest(
                         RpcService.getInstance().getmBaseServerUrl() + "notification/updateDevice.do", paramsMap)
@@ -105,7 +107,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                 paramsMap["appId"] = getAppid(mProject)
                 paramsMap["channel"] = mPushChannel
                 paramsMap["token"] = mPushToken
-                paramsMap["loginName"] = GlobalVarUtils.getLoginName()
+                paramsMap["loginName"] = GlobalVarUtils.loginName
                 // Non-merchant projects use saveOrUpdateDevice and never send a store number.
                 BaseLoader().getObservableRequest(
                         RpcService.getInstance().getmBaseServerUrl() + "notification/saveOrUpdateDevice.do", paramsMap)
@@ -130,7 +132,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                 val paramsMap = HashMap<String, Any?>()
                 paramsMap["appId"] = getAppid(mProject)
                 paramsMap["token"] = pushToken
-                paramsMap["loginName"] = GlobalVarUtils.getLoginName()
+                paramsMap["loginName"] = GlobalVarUtils.loginName
                 // Unbinding is skipped when nobody is logged in.
                 BaseLoader().getObservableRequest(
                         RpcService.getInstance().getmBaseServerUrl() + "notification/logout.do", paramsMap)
@@ -184,7 +186,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
             try {
                 val paramsMap = HashMap<String, Any?>()
                 paramsMap["appId"] = getAppid(mProject)
-                paramsMap["loginName"] = GlobalVarUtils.getLoginName()
+                paramsMap["loginName"] = GlobalVarUtils.loginName
                 if (mPushToken.isNotEmpty()) {
                     paramsMap["token"] = mPushToken
                 }
@@ -268,7 +270,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                 if (DEBUG) {
                     Log.d(TAG, "saveUserInfo----code:$code,userInfoJson:$userInfoStr")
                 }
-                GlobalVarUtils.setUserBean(userInfoStr)
+                GlobalVarUtils.userBean = userInfoStr
                 if (DEBUG) {
                     Log.d(TAG, "saveUserInfo----code:$code,userInfo:${GlobalVarUtils.getUserInfo().toString()}")
                 }
@@ -318,7 +320,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                         userInfoBean.email = it["email"].toString()
                     }
                 }
-                GlobalVarUtils.setUserBean(Gson().toJson(userInfoBean))
+                GlobalVarUtils.userBean = Gson().toJson(userInfoBean)
                 if (DEBUG) {
                     Log.d(TAG, "updateUserInfo----after:${GlobalVarUtils.getUserInfo()}")
                 }
@@ -342,9 +344,9 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
                     Log.d(TAG, "updateMerchantInfo---code:$code,bodyString:$bodyString")
                 }
                 if (code == "00000") {
-                    GlobalVarUtils.setMerchantNo(JSONObject(bodyString).getJSONObject("data").getString("merchantNo"))
+                    GlobalVarUtils.merchantNo = JSONObject(bodyString).getJSONObject("data").getString("merchantNo")
                     if (DEBUG) {
-                        Log.d(TAG, "updateMerchantInfo:${GlobalVarUtils.getMerchantNo()}")
+                        Log.d(TAG, "updateMerchantInfo:${GlobalVarUtils.merchantNo}")
                     }
                 }
             }
@@ -363,7 +365,7 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
         source.request(Int.MAX_VALUE.toLong()) // Buffer the entire body.
         val buffer = source.buffer()
         val contentType = body.contentType()
-        val charset: Charset = if (contentType != null) contentType.charset(Charset.forName("UTF-8")) else Charset.forName("UTF-8")
+        val charset: Charset = if (contentType != null) contentType.charset(Charset.forName("UTF-8"))!! else Charset.forName("UTF-8")
         //读取clone的缓冲区，原缓冲区不被消耗，响应体仍可再次读取
         return buffer.clone().readString(charset)
     }

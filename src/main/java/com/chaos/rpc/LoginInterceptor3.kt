@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import android.util.Log
@@ -94,7 +96,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                 hashMap["channel"] = mPushChannel
                 hashMap["token"] = mPushToken
                 hashMap["notification"] = mPushNotification
-                hashMap["loginName"] = GlobalVarUtils.getLoginName()
+                hashMap["loginName"] = GlobalVarUtils.loginName
                 // Fire and forget: the result is discarded, and errors are only printed.
                 BaseLoader().getObservableRequest(RpcService.getInstance().getmBaseServerUrl() + "notification/updateDevice.do", hashMap)
                     .subscribe({
@@ -118,7 +120,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                 hashMap["channel"] = mPushChannel
                 hashMap["token"] = mPushToken
                 hashMap["notification"] = mPushNotification
-                hashMap["loginName"] = GlobalVarUtils.getLoginName()
+                hashMap["loginName"] = GlobalVarUtils.loginName
                 BaseLoader().getObservableRequest(RpcService.getInstance().getmBaseServerUrl() + "notification/saveOrUpdateDevice.do", hashMap)
                     .subscribe({
                     }, {
@@ -141,7 +143,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                     val hashMap = HashMap<String, Any>()
                     hashMap["appId"] = getAppid(mProject)
                     hashMap["token"] = pushToken
-                    hashMap["loginName"] = GlobalVarUtils.getLoginName()
+                    hashMap["loginName"] = GlobalVarUtils.loginName
                     BaseLoader().getObservableRequest(
                         RpcService.getInstance().getmBaseServerUrl() + "notification/logout.do",
                         hashMap
@@ -210,7 +212,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
             try {
                 val hashMap = HashMap<String, Any>()
                 hashMap["appId"] = getAppid(mProject)
-                hashMap["loginName"] = GlobalVarUtils.getLoginName()
+                hashMap["loginName"] = GlobalVarUtils.loginName
                 if (mPushToken.isNotEmpty()) {
                     hashMap["token"] = mPushToken
                 }
@@ -220,7 +222,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                 val request = Request.Builder().url(RpcService.getInstance().getmBaseServerUrl() + "notification/logout.do").post(requestBody).build()
                 // Synchronous call on a separate client, so this interceptor's thread waits for it
                 // before the logout request proceeds.
-                val body = RetrofitManager.okHttp.newCall(request).execute().body()
+                val body = RetrofitManager.getOkHttp().newCall(request).execute().body()
                 Log.d("push", "logout:${body!!.string()}")
             }catch (e:Exception){
 
@@ -312,7 +314,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                 if (DEBUG) {
                     Log.d(TAG, "saveUserInfo----code:$code,userInfoJson:$userInfoJson")
                 }
-                GlobalVarUtils.setUserBean(userInfoJson)
+                GlobalVarUtils.userBean = userInfoJson
                 if (DEBUG) {
                     Log.d(TAG, "saveUserInfo----code:$code,userInfo:${GlobalVarUtils.getUserInfo().toString()}")
                 }
@@ -373,7 +375,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                 // Writes the merged object back, so fields missing from the request keep their
                 // cached values.
                 val data = Gson().toJson(userInfo)
-                GlobalVarUtils.setUserBean(data)
+                GlobalVarUtils.userBean = data
                 if (DEBUG) {
                     Log.d(TAG, "updateUserInfo----after:${GlobalVarUtils.getUserInfo()}")
                 }
@@ -403,9 +405,9 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                     // "00000".
                     val merchantNo = jsonObject.getJSONObject("data").getString("merchantNo")
                     // 保存商户号
-                    GlobalVarUtils.setMerchantNo(merchantNo)
+                    GlobalVarUtils.merchantNo = merchantNo
                     if (DEBUG) {
-                        Log.d(TAG, "updateMerchantInfo:${GlobalVarUtils.getMerchantNo()}")
+                        Log.d(TAG, "updateMerchantInfo:${GlobalVarUtils.merchantNo}")
                     }
                 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.chaos.rpc
 
 import com.chaos.net_utils.net.BaseErrorData
@@ -173,7 +175,7 @@ class LoginLoader private constructor() : BaseLoader() {
         // success.
         getInstance().loginWithPsw(loginName, psw).subscribe(
                 { Response ->
-                    callback.onSuc(Response.data)
+                    callback.onSuc(Response.data!!)
                 },
                 { e ->
                     if (e is CustException) {
@@ -201,8 +203,8 @@ class LoginLoader private constructor() : BaseLoader() {
             map["loginName"] = loginName
             // publicKey arrives as Base64 and is decoded before the key is built.
             // String.toByteArray() encodes the password as UTF-8.
-            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["deviceInfo"] = setDevicecInfo()
             val mSecToken = RpcService.getInstance().mSecToken
             // riskToken is included only when mSecToken is neither null nor empty.
@@ -223,8 +225,8 @@ class LoginLoader private constructor() : BaseLoader() {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
             map["loginName"] = loginName
-            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
             service.setLoginPsw(body).observe()
         }
@@ -296,8 +298,8 @@ class LoginLoader private constructor() : BaseLoader() {
                 map["loginName"] = phone
                 map["thirdToken"] = thirdToken
                 map["thirdUserName"] = thirdUserName
-                map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-                map["index"] = it.data.index
+                map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+                map["index"] = it.data!!.index
 
                 // This when is the lambda's last expression, so its value becomes the flatMap
                 // result. It covers every enum value, so no else branch is needed.
@@ -440,8 +442,8 @@ class LoginLoader private constructor() : BaseLoader() {
     fun resetPsw(phone: String, psw: String, apiTicket: String): Observable<BaseResponse<String>> {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
-            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["loginName"] = phone
             map["apiTicket"] = apiTicket
             service.resetPsw(setBody(map)).observe()
@@ -455,10 +457,10 @@ class LoginLoader private constructor() : BaseLoader() {
     fun updatePsw(oldPwd: String, newPwd: String, operatorNo: String): io.reactivex.Observable<BaseResponse<BaseErrorData>> {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
-            map["newPwd"] = RsaUtils.encryptDataStr(newPwd.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
+            map["newPwd"] = RsaUtils.encryptDataStr(newPwd.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
             // Both passwords are encrypted with one public key, so a single index covers both.
-            map["oldPwd"] = RsaUtils.encryptDataStr(oldPwd.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["oldPwd"] = RsaUtils.encryptDataStr(oldPwd.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["operatorNo"] = operatorNo
             service.updatePsw(setBody(map)).observe()
         }
@@ -470,8 +472,8 @@ class LoginLoader private constructor() : BaseLoader() {
     fun setPsw(phone: String, psw: String, apiTicket: String): Observable<BaseResponse<String>> {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
-            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["loginName"] = phone
             map["apiTicket"] = apiTicket
             service.setPsw(setBody(map)).observe()
@@ -485,8 +487,8 @@ class LoginLoader private constructor() : BaseLoader() {
     fun registered(password: String, agreementNo: String, loginName: String, accessToken: String): io.reactivex.Observable<BaseResponse<LoginBean>> {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
-            map["password"] = RsaUtils.encryptDataStr(password.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(password.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["agreementNo"] = agreementNo
             map["loginName"] = loginName
             // The accessToken argument is sent under the key apiTicket.
@@ -532,8 +534,8 @@ class LoginLoader private constructor() : BaseLoader() {
         return getTransferKeys().flatMap {
             val map = mutableMapOf<String, Any>()
 
-            map["password"] = RsaUtils.encryptDataStr(password.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data.publicKey)))
-            map["index"] = it.data.index
+            map["password"] = RsaUtils.encryptDataStr(password.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
+            map["index"] = it.data!!.index
             map["loginName"] = loginName
 
             service.setLoginPwd(setBody(map)).observe()

@@ -247,17 +247,17 @@ public class RpcService {
                     String str = context.getString(R.string.net_exception_else);
                     if (e instanceof HttpException) {
                         HttpException httpException = (HttpException) e;
-                        if (Constans.NET_ERROR.INSTANCE.getUNAUTHORIZED().equals(httpException.code())) {
+                        if (Constans.NET_ERROR.INSTANCE.getUNAUTHORIZED().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_401);
-                        } else if (Constans.NET_ERROR.INSTANCE.getFORBIDDEN().equals(httpException.code())) {
+                        } else if (Constans.NET_ERROR.INSTANCE.getFORBIDDEN().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_403);
-                        } else if (Constans.NET_ERROR.INSTANCE.getNOT_FOUND().equals(httpException.code())) {
+                        } else if (Constans.NET_ERROR.INSTANCE.getNOT_FOUND().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_404);
-                        } else if (Constans.NET_ERROR.INSTANCE.getREQUEST_TIMEOUT().equals(httpException.code())) {
+                        } else if (Constans.NET_ERROR.INSTANCE.getREQUEST_TIMEOUT().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_408);
-                        } else if (Constans.NET_ERROR.INSTANCE.getINTERNAL_SERVER_ERROR().equals(httpException.code())) {
+                        } else if (Constans.NET_ERROR.INSTANCE.getINTERNAL_SERVER_ERROR().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_500);
-                        } else if (Constans.NET_ERROR.INSTANCE.getSERVICE_UNAVAILABLE().equals(httpException.code())) {
+                        } else if (Constans.NET_ERROR.INSTANCE.getSERVICE_UNAVAILABLE().equals(String.valueOf(httpException.code()))) {
                             str = context.getString(R.string.net_exception_http_503);
                         } else {
                             str = context.getString(R.string.net_exception_http_else);

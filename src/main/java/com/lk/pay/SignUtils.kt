@@ -1,5 +1,6 @@
 package com.lk.pay
 
+import android.util.Base64
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -103,7 +104,7 @@ object SignUtils {
         return try {
             val instance = MessageDigest.getInstance("MD5")//获取md5加密对象
             val digest = instance.digest(str.toByteArray(Charset.forName("utf-8")))//对字符串加密，返回字节数组
-            bytesToHexString(digest)!!.toLowerCase()
+            bytesToHexString(digest)!!.lowercase()
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
@@ -148,7 +149,7 @@ object SignUtils {
         return try {
             val instance = MessageDigest.getInstance("MD5")//获取md5加密对象
             val digest = instance.digest(str.toByteArray(Charset.forName("utf-8")))//对字符串加密，返回字节数组
-            bytesToHexString(digest)!!.toUpperCase()
+            bytesToHexString(digest)!!.uppercase()
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
@@ -430,4 +431,18 @@ object SignUtils {
     private fun isWhiteSpace(octect: Char): Boolean {
         return octect == 0x20.toChar() || octect == 0xd.toChar() || octect == 0xa.toChar() || octect == 0x9.toChar()
     }
+}
+
+/**
+ * Throws IllegalArgumentException when the input is not valid Base64.
+ */
+fun String.decode(): String {
+    val bytes = Base64.decode(this, Base64.DEFAULT)
+    return String(bytes, charset("UTF-8"))
+}
+
+fun String.encode(): String {
+    val byteArray = this.toByteArray(charset("UTF-8"))
+    // DEFAULT flags wrap output at 76 characters and append a trailing newline.
+    return Base64.encodeToString(byteArray, Base64.DEFAULT)
 }

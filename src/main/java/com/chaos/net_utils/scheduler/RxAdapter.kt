@@ -32,8 +32,8 @@ object RxAdapter {
       fun <T> exceptionTransformer(hadler: Function<Observable<Throwable>, Observable<*>>, callBack: ExceptionConverter.ExceptionMsgCallBack): ObservableTransformer<T, T> {
         return ObservableTransformer { observable: Observable<T> ->
             observable.flatMap(StreamHandler())
-                  ?.retryWhen(hadler)
-                  ?.onErrorResumeNext(ExceptionHandler(callBack))
+                  .retryWhen(hadler)
+                  .onErrorResumeNext(ExceptionHandler(callBack))
         }
     }
 
@@ -43,8 +43,8 @@ object RxAdapter {
      fun <T> exceptionTransformer(hadler: Function<Observable<Throwable>, Observable<*>>): ObservableTransformer<T, T> {
         return ObservableTransformer { observable: Observable<T> ->
             observable.flatMap(StreamHandler())
-                  ?.retryWhen(hadler)
-                  ?.onErrorResumeNext(ExceptionHandler(object : ExceptionConverter.ExceptionMsgCallBack{
+                  .retryWhen(hadler)
+                  .onErrorResumeNext(ExceptionHandler(object : ExceptionConverter.ExceptionMsgCallBack{
                 override fun onCatch(e: Throwable): String {
                     return e.toString()
                 }
@@ -56,13 +56,13 @@ object RxAdapter {
 
 
     private class StreamHandler<T> : Function<T, ObservableSource<T>> {
-        override fun apply(o: T): Observable<T> {
+        override fun apply(o: T & Any): Observable<T> {
             return handle(o)
         }
 
         private fun handle(o:T):Observable<T>{
             return when(o){
-                is BaseResponse ->{
+                is BaseResponse<*> ->{
                     val (code,msg)=o
                         // A BaseResponse whose code is not "00000" becomes a CustException error.
                         // Any other value passes through untouched.

@@ -4,7 +4,7 @@ import com.chaos.net_utils.net.BaseErrorData
 import java.io.Serializable
 
 /**
- * countM and timeM override base properties and are also passed to BaseErrorData. The three
+ * countM and timeM are also passed to BaseErrorData. The three
  * optional fields default to "" but can still be null.
  */
 data class LoginBean(
@@ -24,6 +24,6 @@ data class LoginBean(
     val headURL: String? = "",
     /** 是否存在登录密码 */
     val hasLoginPwd: String? = "",
-    override var countM:String,
-    override var timeM:String,
+    var countM:String,
+    var timeM:String,
 ) : BaseErrorData(countM,timeM), Serializable

@@ -1,5 +1,6 @@
 package com.chaos.rpc.utils
 
+import com.chaos.rpc.bean.ThirdBinds
 import com.chaos.rpc.bean.UserInfoBean
 import com.chaos.rpc.constant.Constans
 import com.google.gson.Gson
@@ -22,7 +23,7 @@ object GlobalVarUtils {
     fun getUserInfo(): UserInfoBean {
         // Returns an all-empty bean instead of parsing empty text, which Gson turns into null.
         if ("" == userBean) {
-            return UserInfoBean("", "", "", "", "", "", ArrayList<String>())
+            return UserInfoBean("", "", "", "", "", "", ArrayList<ThirdBinds>())
         }
         return Gson().fromJson<UserInfoBean>(userBean, UserInfoBean::class.java)
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
+import com.lk.pay.ConstantsWOWPayAPI
 import com.lk.pay.IWOWAPI
 import com.lk.pay.IWOWAPIEventHandler
 import com.lk.pay.WOWAPIFactory
@@ -16,8 +17,8 @@ import io.delivery.app.ui.utils.LogUtils
 
 class WNPayActivity : Activity(), IWOWAPIEventHandler {
     private var mApi: IWOWAPI? = null
-    private val mAppId = "YOUR_APP_ID"
-    private val mSecretKey = "YOUR_SECRET_KEY"
+    private val mAppId = ConstantsWOWPayAPI.APP_ID
+    private val mSecretKey = ConstantsWOWPayAPI.SECRET_KEY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
 
+import com.lk.pay.ConstantsWOWPayAPI
 import com.lk.pay.IWOWAPI
 import com.lk.pay.WOWAPIFactory
 import com.lk.pay.WOWPayReqBean
@@ -80,8 +81,8 @@ constructor(
     //FIXME to see if need to use to local data
     private var mApi: IWOWAPI? = WOWAPIFactory.createWXAPI(
         context,
-        "YOUR_APP_ID",
-        "YOUR_APP_KEY",
+        ConstantsWOWPayAPI.APP_ID,
+        ConstantsWOWPayAPI.SECRET_KEY,
         false
     )
 
