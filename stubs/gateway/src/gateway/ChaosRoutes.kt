@@ -49,7 +49,7 @@ fun Call.checkSign(required: Boolean = false) {
     if (md5Sign(params) != sign) throw GatewayError("G1099", "Signature error")
 }
 
-private fun JsonObject.s(key: String): String =
+private fun JsonObject.text(key: String): String =
     get(key)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
 
 fun Gateway.chaosRoutes() {
@@ -80,13 +80,13 @@ fun Gateway.chaosRoutes() {
 
     /** Signs [rider] in: a new token pair and the LoginBean fields. */
     fun loginAnswer(rider: JsonObject): Map<String, Any?> {
-        val login = rider.s("loginName")
+        val login = rider.text("loginName")
         val (access, refresh) = issueTokens(login)
         return mapOf(
-            "operatorNo" to rider.s("operatorNo"), "operatorType" to rider.s("operatorType"),
+            "operatorNo" to rider.text("operatorNo"), "operatorType" to rider.text("operatorType"),
             "accessToken" to access, "refreshToken" to refresh, "loginName" to login,
-            "nickName" to rider.s("name"), "headURL" to rider.s("headURL"), "headUrl" to rider.s("headURL"),
-            "hasLoginPwd" to (rider.s("password").isNotEmpty()).toString(),
+            "nickName" to rider.text("name"), "headURL" to rider.text("headURL"), "headUrl" to rider.text("headURL"),
+            "hasLoginPwd" to (rider.text("password").isNotEmpty()).toString(),
             "countM" to (failures.remove(login) ?: 0).toString(), "timeM" to ""
         )
     }
@@ -127,7 +127,7 @@ fun Gateway.chaosRoutes() {
     signed("operator/login/password.do") { call ->
         val login = call.need("loginName")
         val rider = riderByLogin(login)
-        if (rider == null || rider.s("password").isEmpty() || decrypt(call, "password") != rider.s("password")) {
+        if (rider == null || rider.text("password").isEmpty() || decrypt(call, "password") != rider.text("password")) {
             failures[login] = (failures[login] ?: 0) + 1
             throw GatewayError("U4004", "Incorrect account or password")
         }
@@ -152,7 +152,7 @@ fun Gateway.chaosRoutes() {
     }
     signed("operator/login/check.do") { call ->
         val rider = riderByLogin(call.need("loginName"))
-        mapOf("register" to (rider != null), "active" to (rider != null && rider.s("password").isNotEmpty()))
+        mapOf("register" to (rider != null), "active" to (rider != null && rider.text("password").isNotEmpty()))
     }
     signed("operator/register/sendRegisterSms.do") { call -> sendCode(call.need("biz"), call.need("loginName")) }
     signed("operator/login/sendLoginSms.do") { call -> sendCode("LOGIN", call.need("mobile")) }
@@ -161,7 +161,7 @@ fun Gateway.chaosRoutes() {
         checkCode(call.need("biz"), login, call.str("code") ?: "")
         val ticket = "tk-" + UUID.randomUUID()
         tickets[ticket] = login
-        mapOf("apiTicket" to ticket, "hasLoginPwd" to (riderByLogin(login)?.s("password")?.isNotEmpty() ?: false).toString())
+        mapOf("apiTicket" to ticket, "hasLoginPwd" to (riderByLogin(login)?.text("password")?.isNotEmpty() ?: false).toString())
     }
     signed("operator/login/smsLogin.do") { call ->
         val login = call.need("mobile")
@@ -185,7 +185,7 @@ fun Gateway.chaosRoutes() {
     }
     signed("operator/password/update.do") { call ->
         val rider = call.rider
-        if (decrypt(call, "oldPwd") != rider.s("password")) throw GatewayError("U4005", "The old password is incorrect")
+        if (decrypt(call, "oldPwd") != rider.text("password")) throw GatewayError("U4005", "The old password is incorrect")
         rider.addProperty("password", decrypt(call, "newPwd"))
         null
     }
@@ -193,8 +193,8 @@ fun Gateway.chaosRoutes() {
     // ---- profile
     signed("operator/info/get.do") { call ->
         val r = call.rider
-        mapOf("birthday" to r.s("birthday"), "gender" to r.s("gender"), "nickName" to r.s("name"),
-            "headURL" to r.s("headURL"), "mobile" to r.s("mobile"), "email" to r.s("email"),
+        mapOf("birthday" to r.text("birthday"), "gender" to r.text("gender"), "nickName" to r.text("name"),
+            "headURL" to r.text("headURL"), "mobile" to r.text("mobile"), "email" to r.text("email"),
             "thirdBinds" to (r.getAsJsonArray("thirdBinds") ?: JsonArray()))
     }
     signed("operator/info/modify.do") { call ->
@@ -208,7 +208,7 @@ fun Gateway.chaosRoutes() {
     // ---- third-party accounts (the identity provider's code exchange is stood in for by the gateway)
     fun binds(r: JsonObject) = r.getAsJsonArray("thirdBinds") ?: JsonArray().also { r.add("thirdBinds", it) }
     fun boundRider(channel: String, userId: String) = objects("riders").firstOrNull { r ->
-        binds(r).any { it.asJsonObject.s("channel") == channel && it.asJsonObject.s("userId") == userId }
+        binds(r).any { it.asJsonObject.text("channel") == channel && it.asJsonObject.text("userId") == userId }
     }
     fun bind(r: JsonObject, call: Call) {
         binds(r).add(JsonObject().apply {
@@ -232,7 +232,7 @@ fun Gateway.chaosRoutes() {
     signed("operator/register/bind.do") { call -> ticketRider(call).also { bind(it, call) }.let(::loginAnswer) }
     signed("operator/register/password/auth/bind.do") { call ->
         val rider = riderByLogin(call.need("loginName")) ?: throw GatewayError("U4004", "Incorrect account or password")
-        if (call.str("password") != null && decrypt(call, "password") != rider.s("password"))
+        if (call.str("password") != null && decrypt(call, "password") != rider.text("password"))
             throw GatewayError("U4004", "Incorrect account or password")
         bind(rider, call)
         loginAnswer(rider)
@@ -241,7 +241,7 @@ fun Gateway.chaosRoutes() {
     // ---- tickets, files, translation, app version
     signed("authcenter/apply/ticket.do") { call ->
         val ticket = "up-" + UUID.randomUUID()
-        tickets[ticket] = riderOf(call).s("loginName")
+        tickets[ticket] = riderOf(call).text("loginName")
         mapOf("uploadTicket" to ticket)
     }
     signed("file-service/file/batch-upload.do") { call ->
@@ -258,41 +258,41 @@ fun Gateway.chaosRoutes() {
             mapOf("translatedText" to (call.str("text") ?: call.str("q") ?: ""), "detectedSourceLanguage" to "und"))))
     }
     signed("app/config/v1/get.do") { _ ->
-        val v = state.getAsJsonObject("appVersion") ?: throw GatewayError("G0404", "No version published")
-        mapOf("packageLink" to v.s("packageLink"), "publicVersion" to v.s("publicVersion"),
-            "adaptiveVersion" to v.s("adaptiveVersion"), "versionInfo" to v.s("versionInfo"),
-            "updateModel" to v.s("updateModel"), "versionId" to v.s("versionId"))
+        val v = state.getAsJsonObject("appVersion") ?: return@signed null
+        mapOf("id" to v.text("versionId"), "packageLink" to v.text("packageLink"), "publicVersion" to v.text("publicVersion"),
+            "adaptiveVersion" to v.text("adaptiveVersion"), "versionInfo" to v.text("versionInfo"),
+            "updateModel" to v.text("updateModel"), "versionId" to v.text("versionId"))
     }
 
     // ---- push devices
     signed("notification/saveOrUpdateDevice.do") { call ->
         val login = call.need("loginName"); val appId = call.need("appId")
         val devices = array("pushDevices")
-        devices.firstOrNull { it.asJsonObject.s("loginName") == login && it.asJsonObject.s("appId") == appId }
+        devices.firstOrNull { it.asJsonObject.text("loginName") == login && it.asJsonObject.text("appId") == appId }
             ?.let { devices.remove(it) }
         devices.add(call.body.deepCopy())
         null
     }
     signed("notification/logout.do") { call ->
         val login = call.need("loginName"); val appId = call.str("appId") ?: ""
-        array("pushDevices").removeAll { d -> d.asJsonObject.let { it.s("loginName") == login && it.s("appId") == appId } }
+        array("pushDevices").removeAll { d -> d.asJsonObject.let { it.text("loginName") == login && it.text("appId") == appId } }
         null
     }
 
     // ---- station letters (seed section "stationLetters", each addressed to a rider's loginName)
     fun letters(call: Call): List<JsonObject> {
-        val login = riderOf(call).s("loginName")
+        val login = riderOf(call).text("loginName")
         val line = call.str("businessLine") ?: ""
-        return objects("stationLetters").filter { it.s("loginName") == login && (line.isEmpty() || it.s("businessLine") == line) }
+        return objects("stationLetters").filter { it.text("loginName") == login && (line.isEmpty() || it.text("businessLine") == line) }
     }
     fun letter(call: Call): JsonObject {
         val no = call.need("sendSerialNumber")
-        return letters(call).firstOrNull { it.s("sendSerialNumber") == no } ?: throw GatewayError("G0404", "No such message")
+        return letters(call).firstOrNull { it.text("sendSerialNumber") == no } ?: throw GatewayError("G0404", "No such message")
     }
-    fun unread(list: List<JsonObject>) = list.count { it.s("readStatus") == "10" }
+    fun unread(list: List<JsonObject>) = list.count { it.text("readStatus") == "10" }
     signed("notification/app/stationLetter/list.do") { call ->
         val type = call.str("businessMessageType") ?: ""
-        val all = letters(call).filter { type.isEmpty() || it.s("businessMessageType") == type }
+        val all = letters(call).filter { type.isEmpty() || it.text("businessMessageType") == type }
             .sortedByDescending { it.get("sendTime").asLong }
         val size = call.int("pageSize", 20).coerceAtLeast(1)
         val num = call.int("pageNum", 1).coerceAtLeast(1)
@@ -307,7 +307,7 @@ fun Gateway.chaosRoutes() {
         signed(path) { call ->
             val all = letters(call)
             mapOf("unRendNumber" to unread(all),
-                "marketingMessageUnReadNumber" to unread(all.filter { it.s("businessMessageType") == "MARKETING" }),
-                "personalMessageUnReadNumber" to unread(all.filter { it.s("businessMessageType") == "PERSONAL" }))
+                "marketingMessageUnReadNumber" to unread(all.filter { it.text("businessMessageType") == "MARKETING" }),
+                "personalMessageUnReadNumber" to unread(all.filter { it.text("businessMessageType") == "PERSONAL" }))
         }
 }
