@@ -87,7 +87,7 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
                                 mExceptionCallBack?.onException(e)
                                 emitter.onError(e)
                             }
-                        }
+                        } else emitter.onError(e)
                     }
                 } catch (e1: Exception) {
                     emitter.onError(e1)
