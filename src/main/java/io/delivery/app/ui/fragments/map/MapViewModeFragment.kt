@@ -691,6 +691,7 @@ class MapViewModeFragment : BaseFragment(),
                     viewModel.orderLists.value = arrayListOf(data)
                     zoomBoundCamera(data.receiverLatLng, data.storeLatLng)
                 }
+                null -> {}
             }
         }
     }
