@@ -3,6 +3,7 @@ package io.delivery.app.ui.fragments.handin
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.net.Uri
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -171,11 +172,16 @@ class HandInFragment : BaseFragment() {
             }
             // Photos picked from the gallery
             27 -> {
-                // A gallery pick replaces the current paths and does not add to pathUri.
+                // A gallery pick replaces the current paths, and pathUri with them, so that
+                // removing a photo drops the same index from both.
                 imagePaths = arrayListOf()
                 val imageUris = data!!.getParcelableArrayListExtra<Parcelable>("intent_path")
                 if (imageUris != null) {
-                    for (uri in imageUris) imagePaths.add(uri.toString())
+                    pathUri.clear()
+                    for (uri in imageUris) {
+                        pathUri.add(uri as Uri)
+                        imagePaths.add(uri.toString())
+                    }
                     addImagePath()
                 }
             }
