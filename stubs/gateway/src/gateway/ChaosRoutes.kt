@@ -299,7 +299,7 @@ fun Gateway.chaosRoutes() {
         val page = all.drop((num - 1) * size).take(size)
         val pages = (all.size + size - 1) / size
         mapOf("pageNum" to num, "pageSize" to size, "size" to page.size, "total" to all.size, "pages" to pages,
-            "hasNextPage" to (num < pages), "list" to page)
+            "hasNextPage" to (num < pages), "nextPage" to (if (num < pages) num + 1 else 0), "list" to page)
     }
     signed("notification/app/stationLetter/detail.do") { call -> letter(call).apply { addProperty("readStatus", 11) } }
     signed("notification/app/stationLetter/updateReadStatus.do") { call -> letter(call).apply { addProperty("readStatus", 11) } }
