@@ -89,6 +89,14 @@ class ImChatTest {
     }
 
     @Test
+    fun operatorWithoutImAccountGetsTheGatewaysError() {
+        val failure = runCatching {
+            await<ResponseBean<UserInfo>> { UserManager.getInstance().login(UserManager.USER_TYPE_RIDER, "OP99999", it) }
+        }.exceptionOrNull()
+        assertEquals("onError No IM user for these operators", failure?.message)
+    }
+
+    @Test
     fun chatWithCustomerOpensWithTheCustomerFoundThroughTheGateway() {
         riderLogin()
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
