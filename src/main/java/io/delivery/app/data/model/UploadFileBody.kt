@@ -3,6 +3,6 @@ package io.delivery.app.data.model
 import okhttp3.MultipartBody
 
 /**
- * images is a mutable list, so parts can be appended after the body is constructed.
+ * images are the multipart file parts of the upload.
  */
-data class UploadFileBody(val uploadTicket: String, val loginName: String,val images: MutableList<MultipartBody.Part>)
+data class UploadFileBody(val uploadTicket: String, val loginName: String,val images: List<MultipartBody.Part>)

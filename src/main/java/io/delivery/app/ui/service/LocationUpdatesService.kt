@@ -244,7 +244,7 @@ class LocationUpdatesService : Service() {
      */
     private fun distanceTracker() {
         mLocationUpdateDisposable =
-            LocationController.getLocationUpdateCallback()
+            LocationController.locationUpdateCallback
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // On the first fix this upload can happen in addition to the distance upload

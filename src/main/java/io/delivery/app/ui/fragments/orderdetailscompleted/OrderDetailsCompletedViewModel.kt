@@ -482,6 +482,7 @@ class OrderDetailsCompletedViewModel @Inject constructor(
                                 }
 
                             }
+                            else -> {}
                         }
                     }
         }

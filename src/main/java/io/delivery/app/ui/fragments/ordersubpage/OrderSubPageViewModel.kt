@@ -360,7 +360,7 @@ class OrderSubPageViewModel @Inject constructor(
                                     }
                                     // This is set on every successful fetch, including an empty
                                     // one, before the timers are rebuilt.
-                                    DeliveryArrive.deliveryArriveStatus = temp
+                                    DeliveryArrive.setDeliveryArriveStatus(temp)
 
                                     setUpCountDownTimer(screenType, temp)
                                     // An empty result never leaves orderLists empty. A single

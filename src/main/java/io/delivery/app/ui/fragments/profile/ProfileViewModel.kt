@@ -145,6 +145,7 @@ class ProfileViewModel @Inject constructor(
                     BaseTypeEnum.AutoSignOut -> {
                         unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                     }
+                    else -> {}
                 }
             }, {}
             )

@@ -118,7 +118,7 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
                                             // summed settle amounts are cleared so the rows show
                                             // no income.
                                             if ("N" == pref.onGetStringLocalData("RIDER_SETTLEMENT_VISIBILITY")) {
-                                                for (model in it.data.orders.list)
+                                                for (model in it.data.orders!!.list)
                                                     model.totalSettleAmount = null
 
                                                 it.data.sumSettleAmount = null
@@ -129,7 +129,7 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
                                             // 1. Later pages append instead.
                                             if ( (cursor ?: 1) == 1) {
 
-                                                val list = it.data.orders.list
+                                                val list = it.data.orders!!.list
                                                 list.add(0, PayableOrderModel(type = ListType.SCORE, headerStatistics = it.data))
                                                 list.add(1, PayableOrderModel(type = ListType.ORDER_INFO, headerStatistics = it.data))
                                                 orderLists.value = list
@@ -142,7 +142,7 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
                                                     // start from
                                                     val dataItemCount = adapterObject.collection.size
                                                     val list = orderLists.value ?: ArrayList<PayableOrderModel>()
-                                                    list.addAll(it.data.orders.list)
+                                                    list.addAll(it.data.orders!!.list)
                                                     adapterObject.notifyItemChanged(dataItemCount, list.size)
                                                 }
 

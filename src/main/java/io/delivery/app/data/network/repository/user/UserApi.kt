@@ -59,7 +59,7 @@ interface UserApi {
     @Multipart
     @POST("file_web/file-service/file/batch-upload.do")
     fun uploadProfile(
-        @Part body: MutableList<MultipartBody.Part>,
+        @Part body: List<MultipartBody.Part>,
         @Query("loginName") loginName: String,
         @Query("uploadTicket") uploadTicket: String
     ): Observable<BaseResponse<UploadFileModel>>
