@@ -56,8 +56,7 @@ fun Gateway.chaosRoutes() {
     // RSA key pairs handed out by encryption/factor.do, by index; one made at start
     val keys = LinkedHashMap<String, KeyPair>()
     keys["1"] = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-    // one-time SMS codes by "biz:loginName"; tickets (apiTicket, uploadTicket) -> loginName
-    val smsCodes = HashMap<String, String>()
+    // one-time SMS codes: Gateway.smsCodes; tickets (apiTicket, uploadTicket) -> loginName
     val tickets = HashMap<String, String>()
     val failures = HashMap<String, Int>()
 
@@ -129,7 +128,8 @@ fun Gateway.chaosRoutes() {
         val rider = riderByLogin(login)
         if (rider == null || rider.text("password").isEmpty() || decrypt(call, "password") != rider.text("password")) {
             failures[login] = (failures[login] ?: 0) + 1
-            throw GatewayError("U4004", "Incorrect account or password")
+            throw GatewayError("U4004", "Incorrect account or password",
+                JsonObject().apply { addProperty("count", failures[login]) })
         }
         loginAnswer(rider)
     }

@@ -77,6 +77,8 @@ class Gateway(seed: File = File("stubs/gateway/seed.json")) {
     val accessTokens = HashMap<String, String>()
     val refreshTokens = HashMap<String, String>()
     val expiredTokens = HashSet<String>()
+    /** One-time SMS codes "sent", by "biz:loginName" (the stand-in keeps what it sent). */
+    val smsCodes = HashMap<String, String>()
 
     private var server: HttpServer? = null
     lateinit var baseUrl: String
