@@ -46,7 +46,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         // at most 268,435,455. Each send gets a distinct code, and FLAG_ONE_SHOT lets the intent
         // fire once.
         val pendingIntent = PendingIntent.getActivity(this, (System.currentTimeMillis() and 0xfffffffL).toInt(), intent,
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)
 

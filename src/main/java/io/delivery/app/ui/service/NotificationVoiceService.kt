@@ -177,3 +177,16 @@ class NotificationVoiceService: JobIntentService(), MediaPlayer.OnPreparedListen
 
 
 }
+
+/**
+ * Plays the voice alert of [templateNo]: the work goes to NotificationVoiceService as the intent
+ * extra "templateNo". Called as context.startNotificationVoiceService(no) and as
+ * startNotificationVoiceService(context, no).
+ */
+fun Context.startNotificationVoiceService(templateNo: String) {
+    NotificationVoiceService.startEnqueueWork(this, Intent(this, NotificationVoiceService::class.java)
+        .putExtra("templateNo", templateNo))
+}
+
+fun startNotificationVoiceService(context: Context, templateNo: String) =
+    context.startNotificationVoiceService(templateNo)

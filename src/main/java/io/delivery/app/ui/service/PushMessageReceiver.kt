@@ -45,6 +45,8 @@ class PushMessageReceiver: JPushMessageReceiver() {
         intent.putExtra("templateNo", templateNo)
         intent.putExtra("orderNo", orderNo)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // NEW_TASK: started from a receiver context, not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.startActivity(intent)
     }
 }
