@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Google Maps SDK (play-services-maps, not served by any registry), a renderer
  * stand-in: the view that holds one GoogleMap, follows its host's lifecycle, reports taps to the
- * map and draws nothing. Like the real view it holds the my-location button (hidden), tagged
- * "GoogleMapMyLocationButton", inside a container.
+ * map and draws nothing. Like the real view it holds its controls in a container, the
+ * my-location button (hidden) fifth, tagged "GoogleMapMyLocationButton".
  */
 package com.google.android.gms.maps;
 
@@ -37,11 +37,14 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // the map's controls (compass, zoom in, zoom out, toolbar, my location), all hidden
         RelativeLayout controls = new RelativeLayout(context);
-        View myLocation = new View(context);
-        myLocation.setTag("GoogleMapMyLocationButton");
-        myLocation.setVisibility(GONE);
-        controls.addView(myLocation);
+        for (String name : new String[]{"Compass", "ZoomIn", "ZoomOut", "Toolbar", "MyLocation"}) {
+            View control = new View(context);
+            control.setTag("GoogleMap" + name + "Button");
+            control.setVisibility(GONE);
+            controls.addView(control);
+        }
         addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
