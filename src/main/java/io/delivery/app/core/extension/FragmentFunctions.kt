@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 // Function forms of extensions that some callers use as plain calls; kept apart from the files
 // that declare the property and extension forms, where they would clash on the JVM.
 
-/** Function form of [lifecycleActivity]. */
+/** The attached activity, as BaseFragment.lifecycleActivity gives it, for any fragment. */
 fun Fragment.getLifecycleActivity(): FragmentActivity? = activity
 
 /** Function form of [View.hideSoftKeyboard]. */

@@ -218,13 +218,13 @@ class MapViewModeViewModel @Inject constructor(
                                 resultActionEvent.value = CallBody(
                                     order = order,
                                     type = OrderActionEnum.AUTO_CANCEL,
-                                    screenType = screenType
+                                    screen = screenType
                                 )
                             } else {
                                 resultActionEvent.value = CallBody(
                                     order = order,
                                     type = OrderActionEnum.REFUSE,
-                                    screenType = screenType
+                                    screen = screenType
                                 )
                             }
                             trackLocation(orderRepository)
@@ -268,7 +268,7 @@ class MapViewModeViewModel @Inject constructor(
                 .subscribe({
                     when (it.result()) {
                         BaseTypeEnum.Success ->{
-                            resultActionEvent.value = CallBody(order = order, type = OrderActionEnum.ACCEPT, screenType = screenType)
+                            resultActionEvent.value = CallBody(order = order, type = OrderActionEnum.ACCEPT, screen = screenType)
                             trackLocation(orderRepository)
                         }
                         else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
@@ -327,7 +327,7 @@ class MapViewModeViewModel @Inject constructor(
             .subscribe({
                 when (it.result()) {
                     BaseTypeEnum.Success ->{
-                        resultActionEvent.value = CallBody(type = OrderActionEnum.AT_MERCHANT,screenType = screenType)
+                        resultActionEvent.value = CallBody(type = OrderActionEnum.AT_MERCHANT,screen = screenType)
                         trackLocation(orderRepository)
                     }
                     else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
@@ -352,7 +352,7 @@ class MapViewModeViewModel @Inject constructor(
             .subscribe({
                 when (it.result()) {
                     BaseTypeEnum.Success ->{
-                        resultActionEvent.value = CallBody(type = OrderActionEnum.SHIPPING,screenType = screenType)
+                        resultActionEvent.value = CallBody(type = OrderActionEnum.SHIPPING,screen = screenType)
                         trackLocation(orderRepository)
                     }                    else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
 
@@ -378,7 +378,7 @@ class MapViewModeViewModel @Inject constructor(
             .subscribe({
                 when (it.result()) {
                     BaseTypeEnum.Success ->{
-                        resultActionEvent.value = CallBody(type = OrderActionEnum.ARRIVE,screenType = screenType)
+                        resultActionEvent.value = CallBody(type = OrderActionEnum.ARRIVE,screen = screenType)
                         trackLocation(orderRepository)
                     }
                     else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
@@ -405,7 +405,7 @@ class MapViewModeViewModel @Inject constructor(
             .subscribe({
                 when (it.result()) {
                     BaseTypeEnum.Success ->{
-                        resultActionEvent.value = CallBody(type = OrderActionEnum.FINISH,screenType = screenType)
+                        resultActionEvent.value = CallBody(type = OrderActionEnum.FINISH,screen = screenType)
                         trackLocation(orderRepository)
                     }
                     else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
