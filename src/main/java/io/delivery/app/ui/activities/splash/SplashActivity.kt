@@ -14,7 +14,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything during
         // creation can read it.
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         onSetUpDataBindingOrViewModel()
