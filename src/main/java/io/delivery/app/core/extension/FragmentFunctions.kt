@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 // Function forms of extensions that some callers use as plain calls; kept apart from the files
 // that declare the property and extension forms, where they would clash on the JVM.
 
-/** The attached activity, as BaseFragment.lifecycleActivity gives it, for any fragment. */
+/** Function form of [lifecycleActivity]. */
 fun Fragment.getLifecycleActivity(): FragmentActivity? = activity
 
 /** Function form of [View.hideSoftKeyboard]. */

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -36,6 +35,7 @@ import io.delivery.app.R
 import io.delivery.app.core.di.components.ApplicationComponent
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.hideSoftKeyboard
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.data.network.ErrorTranslator
 import io.delivery.app.databinding.DialogCustomMessageLayoutBinding
 import io.delivery.app.databinding.DialogHandinAddPhotoLayoutBinding
@@ -54,10 +54,6 @@ abstract class BaseFragment : Fragment() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
-
-  /** The activity this fragment is attached to, or null while it is not attached. */
-  val lifecycleActivity: FragmentActivity?
-    get() = activity
   /**
    * Unsynchronized lazy, so this must be read on the main thread. It requires an attached activity
    * whose application is AndroidApplication, or the cast throws.
