@@ -125,10 +125,10 @@ constructor(
             }
 
             val orderBody = CashFinancialBody(
-                start = start.utc(),
-                end = end.utc(),
+                arriveTimeFrom = start.utc(),
+                arriveTimeTo = end.utc(),
                 riderId = "${profileData.riderId}",
-                employee = employInfo,
+                loginName = employInfo,
                 pageType = pageType,
                 pageNum = "$pageNum",
                 pageSize = "10"
@@ -245,10 +245,10 @@ constructor(
             // null.
             val builder = orderCodes.value?.let {
                 PayOrderBody(
-                    loginName = "${profileData.riderId}",
-                    riderInfo = employInfo,
+                    riderId = "${profileData.riderId}",
+                    loginName = employInfo,
                     orderCodes = it,
-                    amount = "${totalAmount.get()}"
+                    totalAmount = "${totalAmount.get()}"
                 )
             }
             mDisposable = builder?.let {
@@ -294,8 +294,8 @@ constructor(
             }
 
             val builder = PayOrderCancelBody(
-                loginName = "${profileData.riderId}",
-                riderInfo = employInfo,
+                riderId = "${profileData.riderId}",
+                loginName = employInfo,
                 payOrderNo = "${payOrderNo.get()}"
             )
 
@@ -338,8 +338,8 @@ constructor(
         // The hand-in data is handed over under an empty key before navigating, so the hand-in
         // screen can read it when it opens.
         dataSharedCallback.value = "" to HandInModel(
-            orderCodes = orderCodes,
-            totalAmount = "$totalAmount"
+            orderCode = orderCodes,
+            price = "$totalAmount"
         )
 
         view.findNavController().navigate(R.id.action_financialMainFragment_to_handInFragment)
@@ -351,8 +351,8 @@ constructor(
         val totalAmount = "${totalAmountForHandIn.value?.totalAmount?.amount}"
         val orderCodes = totalAmountForHandIn.value?.orderCodes ?: listOf()
         dataSharedCallback.value = "" to HandInModel(
-            orderCodes = orderCodes,
-            totalAmount = totalAmount
+            orderCode = orderCodes,
+            price = totalAmount
         )
 
         view.findNavController().navigate(R.id.action_financialMainFragment_to_handInFragment)
@@ -372,7 +372,7 @@ constructor(
             val builder = TotalAmountBody(
                 orderCode = orderCode,
                 riderId = "${profileData.riderId}",
-                employee = employInfo
+                loginName = employInfo
             )
             mDisposable = financialRepository.onTotalAmount(body = builder)
                 .doOnError {
@@ -425,9 +425,9 @@ constructor(
         }
 
         val builder = ConfigBody(
-            configType = "cashTips",
+            cashTips = "cashTips",
             riderId =  "${profileData.riderId}",
-            employee = employInfo
+            loginName = employInfo
         )
 
         mDisposable = financialRepository.onPaymentConfig(builder)
