@@ -41,10 +41,10 @@ class ABAFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, abaViewModel.isGlobalLoading(), ::showGlobalLoading)
+        observe(abaViewModel.isGlobalLoading, ::showGlobalLoading)
         abaViewModel.checkQrCode()
 
-        abaViewModel.getSuccessEvent().observeForever {
+        abaViewModel.successEvent.observeForever {
             Toast.makeText(
                 binding.root.context,
                 getString(R.string.submitSuccess),
@@ -68,8 +68,8 @@ class ABAFragment : BaseFragment() {
         var uri = ""
         when (requestCode) {
             300 -> {
-                uri = getImageUriCamera()?.toString() ?: ""
-                abaViewModel.getAbaQrCodeUrl().set(uri)
+                uri = imageUriCamera?.toString() ?: ""
+                abaViewModel.abaQrCodeUrl.set(uri)
                 uploadImage(uri)
             }
             27 -> {
@@ -77,7 +77,7 @@ class ABAFragment : BaseFragment() {
                 // Only the first selected item is used; if the extra is absent the URI becomes an
                 // empty string, which is still stored and uploaded.
                 uri = selectionResult?.get(0)?.toString() ?: ""
-                abaViewModel.getAbaQrCodeUrl().set(uri)
+                abaViewModel.abaQrCodeUrl.set(uri)
                 uploadImage(uri)
             }
         }

@@ -39,7 +39,7 @@ class AboutAppFragment :
     }
 
     override fun onSetUpDataBindingOrViewModel() {
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)[AboutAppViewMode::class.java]
     }
 
@@ -58,11 +58,11 @@ class AboutAppFragment :
             // The argument must be the exact enum name string.
             if (webActivityType == WEBTypeEnum.ABOUT.name) {
                 val title = resources.getString(R.string.about_app_Hint)
-                onSetUpCustomsToolbar(title, 0, false, binding.customToolbar.tbCustoms)
+                onSetUpCustomsToolbar(title, 0, false, binding.customToolbar!!.tbCustoms)
                 loadUrl("https://h5.rider-portal.example/mobile-h5/super/app/rider/v1/legal-policies")
             } else if (webActivityType == WEBTypeEnum.SERVICE.name) {
                 val title = resources.getString(R.string.service_agreement_Hint)
-                onSetUpCustomsToolbar(title, 0, false, binding.customToolbar.tbCustoms)
+                onSetUpCustomsToolbar(title, 0, false, binding.customToolbar!!.tbCustoms)
                 loadUrl("https://h5.rider-portal.example/mobile-h5/super/app/rider/v1/legal-policies")
             }
         }

@@ -43,7 +43,7 @@ class ServiceAgreementFragment : BaseFragment() {
     override fun onSetUpDataBindingOrViewModel() {
         // Scoped to this fragment, so this instance lasts across the fragment's configuration
         // changes.
-        vm = ViewModelProvider(this, getViewModelFactory()).get(ServiceAgreementViewModel::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(ServiceAgreementViewModel::class.java)
     }
 
     override fun onSetUpUiComponent() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import io.delivery.app.R
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.load
 import io.delivery.app.core.extension.openViewer
 import io.delivery.app.core.platform.BaseFragment
@@ -35,13 +36,13 @@ class CertificationFragment : BaseFragment() {
     override fun onSetUpDataBindingOrViewModel() {
         // The view model is scoped to this fragment, and its activity is reassigned on every view
         // creation.
-        vm = ViewModelProvider(this, getViewModelFactory())[CertificationViewModel::class.java].apply {
-            activity = getLifecycleActivity()
+        vm = ViewModelProvider(this, viewModelFactory)[CertificationViewModel::class.java].apply {
+            activity = lifecycleActivity
         }
     }
 
     override fun onSetUpUiComponent() {
-        onSetUpCustomsToolbar(getString(R.string.certification), customToolbar = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(getString(R.string.certification), toolbar = binding.customToolbar.tbCustoms)
         val profile = vm.getProfileFromRealm()
         binding.imgCoverBack.apply {
             setClipToOutline(true)
@@ -57,11 +58,11 @@ class CertificationFragment : BaseFragment() {
         // The list order must match the indices passed to openViewer: front is 0 and back is 1.
         val posterList = listOf(profile.idCardFront.toString(), profile.idCardBack.toString())
         binding.imgCoverFront.setOnClickListener {
-            openViewer(requireContext(), binding.imgCoverFront, 0, posterList)
+            requireContext().openViewer(binding.imgCoverFront, 0, posterList)
         }
 
         binding.imgCoverBack.setOnClickListener {
-            openViewer(requireContext(), binding.imgCoverFront, 1, posterList)
+            requireContext().openViewer(binding.imgCoverFront, 1, posterList)
         }
     }
 }

@@ -44,7 +44,7 @@ class ChangePasswordFragment : BaseFragment() {
     }
 
     override fun onSetUpDataBindingOrViewModel() {
-        vm = ViewModelProvider(this, getViewModelFactory())[ChangePasswordViewModel::class.java].apply {
+        vm = ViewModelProvider(this, viewModelFactory)[ChangePasswordViewModel::class.java].apply {
             // Observers are attached before initData below, so events emitted during
             // initialisation are not missed.
             failure(failure, ::handleFailure)
@@ -69,6 +69,6 @@ class ChangePasswordFragment : BaseFragment() {
     }
 
     override fun onSetUpUiComponent() {
-        onSetUpCustomsToolbar(title = getString(R.string.change_password), customToolbar = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(title = getString(R.string.change_password), toolbar = binding.customToolbar.tbCustoms)
     }
 }

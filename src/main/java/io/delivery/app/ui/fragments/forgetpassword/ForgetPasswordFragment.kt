@@ -33,7 +33,7 @@ class ForgetPasswordFragment : BaseFragment() {
         // reading it earlier throws.
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forget_password, container, false)
-        binding.setVariable(BR.ForgetPasswordVM, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         return binding.root
     }
 
@@ -60,7 +60,7 @@ class ForgetPasswordFragment : BaseFragment() {
     }
 
     override fun onSetUpUiComponent() {
-        onSetUpCustomsToolbar(resources.getString(R.string.forgetPassword), customToolbar = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(resources.getString(R.string.forgetPassword), toolbar = binding.customToolbar.tbCustoms)
         binding.txtForgotPWDPhoneNumber.showSoftKeyboard()
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.delivery.app.AndroidApplication
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.data.network.configuration.EnvironmentEnum

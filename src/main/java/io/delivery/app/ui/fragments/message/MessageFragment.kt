@@ -32,7 +32,7 @@ class MessageFragment : BaseFragment() {
     onSetUpDataBindingOrViewModel()
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false)
     // binding variable id of the view model
-    binding.setVariable(5, viewModel)
+    binding.setVariable(4, viewModel)
     return binding.root
   }
 

@@ -35,7 +35,7 @@ class MessageDetailFragment : BaseFragment() {
 
     override fun onSetUpDataBindingOrViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MessageDetailViewModel::class.java)
-        observe(viewModel.isGlobalLoading(), ::showGlobalLoading)
+        observe(viewModel.isGlobalLoading, ::showGlobalLoading)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -78,7 +78,7 @@ class PhoneEmailEditFragment : BaseFragment() {
         // With no arguments, setScreenType is never called and neither section is shown.
         arguments?.let { args ->
             val typeStr = args.getString("SCREEN_TYPE", "")
-            vm.setScreenType(typeStr)
+            vm.screenType = typeStr
             // The argument must equal the enum constant's exact name; case or spelling differences
             // fall through silently.
             if (typeStr == PhoneEmailTypeEnum.EMAIL.name) {
@@ -86,13 +86,13 @@ class PhoneEmailEditFragment : BaseFragment() {
                     resources.getString(R.string.e_mailHint),
                     toolbar = binding.customToolbar.tbCustoms
                 )
-                vm.isShowEmail().set(View.VISIBLE)
+                vm.isShowEmail.set(View.VISIBLE)
             } else if (typeStr == PhoneEmailTypeEnum.CONTACT_PHONE.name) {
                 onSetUpCustomsToolbar(
                     resources.getString(R.string.contact_phone_Hint),
                     toolbar = binding.customToolbar.tbCustoms
                 )
-                vm.isShowContactPhone().set(View.VISIBLE)
+                vm.isShowContactPhone.set(View.VISIBLE)
             }
         }
     }

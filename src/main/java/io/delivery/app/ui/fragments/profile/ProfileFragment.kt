@@ -35,20 +35,20 @@ class ProfileFragment : BaseFragment() {
     override fun onSetUpDataBindingOrViewModel() {
         vm = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
         observe(vm.autoLogoutEvent) {
-            onHandleMessage(message = getString(R.string.autoLogoutHint), onSuccessAction = { vm.onSignOut() })
+            onHandleMessage(message = getString(R.string.autoLogoutHint), callBackListener = { vm.onSignOut() })
         }
         // initProfileData reads mContext for the gender and "not set" strings, and sets those
         // fields to null while it is null.
         vm.mContext = context
     }
 
-    override fun onSetUpUiComponent() = with(binding) {
+    override fun onSetUpUiComponent(): Unit = with(binding) {
         setHasOptionsMenu(true)
         val title = resources.getString(R.string.profile)
         onSetUpCustomsToolbar(title, toolbar = customToolbar.tbCustoms)
-        vm.initProfileData()
+        this@ProfileFragment.vm.initProfileData()
         imgProfile.clipToOutline = true
         // A missing avatar URL is passed as an empty string rather than null.
-        imgProfile.loadCircle(vm.getProfileFromRealm().avatarUrl ?: "")
+        imgProfile.loadCircle(this@ProfileFragment.vm.getProfileFromRealm().avatarUrl ?: "")
     }
 }

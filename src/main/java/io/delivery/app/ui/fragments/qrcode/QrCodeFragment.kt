@@ -37,7 +37,7 @@ class QrCodeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         onSetUpCustomsToolbar(
             title = getString(R.string.qr_code),
-            toolBar = binding.customToolbar.tbCustoms
+            toolbar = binding.customToolbar.tbCustoms
         )
         setUpViewpager()
     }

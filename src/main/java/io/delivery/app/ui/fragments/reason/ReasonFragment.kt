@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.hideSoftKeyboard
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.extension.showAlertDialog
@@ -89,13 +90,13 @@ class ReasonFragment : BaseFragment() {
 
         when (requestCode) {
             300 -> {
-                // The list is rebuilt from getPathUri() so both lists stay index-aligned.
+                // The list is rebuilt from pathUri so both lists stay index-aligned.
                 // addImagePath then adds the trailing "" slot, e.g. two photos give [uri1, uri2,
                 // ""].
                 imagePaths = arrayListOf()
                 //Get picture from camera
-                getPathUri().add(getImageUriCamera()!!)
-                for (uri in getPathUri()) {
+                pathUri.add(imageUriCamera!!)
+                for (uri in pathUri) {
                     imagePaths.add(uri.toString())
                 }
                 addImagePath()
@@ -163,11 +164,11 @@ class ReasonFragment : BaseFragment() {
                         viewModel.submitOutRangeArrivedCash(binding.root, false)
                     } else {
                         binding.root.context.showAlertDialog(
-                            message = R.string.message_pay_cash_or_vipay,
-                            positiveButtonText = R.string.vi_pay,
-                            positiveAction = { viewModel.goToHandIn(binding.root, HandInEnum.VI_PAY, order, sharedOrderViewModel) },
-                            negativeButtonText = R.string.cash,
-                            negativeAction = { viewModel.submitOutRangeArrivedCash(binding.root) },
+                            messageId = R.string.message_pay_cash_or_vipay,
+                            textPositiveId = R.string.vi_pay,
+                            listenerPositiveButton = { viewModel.goToHandIn(binding.root, HandInEnum.VI_PAY, order, sharedOrderViewModel) },
+                            textNegativeId = R.string.cash,
+                            listenerNegativeButton = { viewModel.submitOutRangeArrivedCash(binding.root) },
                         )
                     }
                 }
@@ -181,18 +182,18 @@ class ReasonFragment : BaseFragment() {
 
     override fun onSetUpDataBindingOrViewModel() {
         viewModel.apply {
-            failure(this@ReasonFragment, failure, ::handleFailure)
-            observe(this@ReasonFragment, refuseReason) {
+            this@ReasonFragment.failure(failure, this@ReasonFragment::handleFailure)
+            this@ReasonFragment.observe(refuseReason) {
                 renderRefuseReason(it)
             }
 
-            observe(this@ReasonFragment, reasonValueChanged) {
+            this@ReasonFragment.observe(reasonValueChanged) {
                 reasonValueChange(it)
             }
 
-            observe(this@ReasonFragment, isGlobalLoading, ::showGlobalLoading)
+            this@ReasonFragment.observe(isGlobalLoading, this@ReasonFragment::showGlobalLoading)
 
-            observe(this@ReasonFragment, reasonTypeEvent) {
+            this@ReasonFragment.observe(reasonTypeEvent) {
                 // OUT_RANGE_ARRIVE and OUT_RANGE_AT_MERCHANT also leave the screen;
                 // OUT_RANGE_ARRIVE_CASH only reports ARRIVED. Otherwise REFUSE maps to CANCEL and
                 // every other type to PICK_UP.
@@ -223,12 +224,12 @@ class ReasonFragment : BaseFragment() {
                 }
             }
 
-            observe(this@ReasonFragment, autoLogoutEvent) {
+            this@ReasonFragment.observe(autoLogoutEvent) {
                 onHandleMessage(message = getString(R.string.autoLogoutHint)) {
                     viewModel.onSignOut()
                 }
             }
-            observe(this@ReasonFragment, uploadImageCall) {
+            this@ReasonFragment.observe(uploadImageCall) {
                 // Photos are uploaded first. Submitting happens only in the uploadImageSuccess
                 // observer below.
                 uploadImageWithLubanCompress(viewModel.context, imagePaths, appSuggestionViewModel)
@@ -240,14 +241,14 @@ class ReasonFragment : BaseFragment() {
         appSuggestionViewModel = ViewModelProvider(this, factory).get(AppSuggestionViewModel::class.java)
 
         appSuggestionViewModel.apply {
-            observe(this@ReasonFragment, isGlobalLoading, ::showGlobalLoading)
-            failure(this@ReasonFragment, failure, ::handleFailure)
-            observe(this@ReasonFragment, autoLogoutEvent) {
+            this@ReasonFragment.observe(isGlobalLoading, this@ReasonFragment::showGlobalLoading)
+            this@ReasonFragment.failure(failure, this@ReasonFragment::handleFailure)
+            this@ReasonFragment.observe(autoLogoutEvent) {
                 onHandleMessage(message = getString(R.string.autoLogoutHint)) {
                     appSuggestionViewModel.onSignOut()
                 }
             }
-            observe(this@ReasonFragment, uploadImageSuccess) {
+            this@ReasonFragment.observe(uploadImageSuccess) {
 
                 // The uploaded URLs must be copied before submit so the request carries them.
                 viewModel.imageUrls = appSuggestionViewModel.imageUrl
@@ -308,7 +309,7 @@ class ReasonFragment : BaseFragment() {
     private fun onSetUpGridView() {
         binding.gridView.let { view ->
             photoAdapter.list.add("")
-            photoAdapter.maxPic = 6
+            photoAdapter.setMaxPic(6)
             view.adapter = photoAdapter
 
             view.setOnItemClickListener { parent, v, position, id ->
@@ -318,7 +319,7 @@ class ReasonFragment : BaseFragment() {
                     // Only the last cell, the add slot, opens the camera. The limit is five
                     // photos, which with the slot fills maxPic of 6.
                     if (position == parent.count - 1) {
-                        if (getPathUri().isEmpty() || getPathUri().size < 5) {
+                        if (pathUri.isEmpty() || pathUri.size < 5) {
                             launchCamera()
                         }
                     }
@@ -341,7 +342,7 @@ class ReasonFragment : BaseFragment() {
     private fun removeImage(index: Int) {
         // Grid position equals the index in both lists because the add slot is always last.
         imagePaths.removeAt(index)
-        getPathUri().removeAt(index)
+        pathUri.removeAt(index)
         photoAdapter.notifyDataSetChanged()
         reasonValueChange(viewModel.reasonValueChanged.value)
     }
@@ -378,7 +379,7 @@ class ReasonFragment : BaseFragment() {
             if (it.title.isEmpty()) {
                 viewModel.isEnabled.set(false)
             } else {
-                if (getPathUri().size == 0) {
+                if (pathUri.size == 0) {
                     viewModel.isEnabled.set(false)
                 } else {
                     viewModel.isEnabled.set(true)

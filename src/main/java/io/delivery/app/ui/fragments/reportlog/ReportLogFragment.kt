@@ -48,7 +48,7 @@ class ReportLogFragment : BaseFragment() {
     }
 
     override fun onSetUpDataBindingOrViewModel() {
-        val model = ViewModelProvider(this, getViewModelFactory()).get(ReportLogViewModel::class.java)
+        val model = ViewModelProvider(this, viewModelFactory).get(ReportLogViewModel::class.java)
 
         model.run {
             failure(failure, ::handleFailure)
@@ -74,7 +74,7 @@ class ReportLogFragment : BaseFragment() {
         val title = resources.getString(R.string.report_log)
         onSetUpCustomsToolbar(
             title = title,
-            tbCustoms = binding.customToolbar.tbCustoms
+            toolbar = binding.customToolbar.tbCustoms
         )
 
         // handle arg

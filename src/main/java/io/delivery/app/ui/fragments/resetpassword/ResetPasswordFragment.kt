@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentResetPasswordBinding
@@ -56,12 +57,12 @@ class ResetPasswordFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ResetPasswordViewModel::class.java)
         failure(viewModel.failure, ::handleFailure)
         observe(viewModel.isGlobalLoading, ::showGlobalLoading)
-        viewModel.setActivity(lifecycleActivity)
+        viewModel.activity = lifecycleActivity
     }
 
     override fun onSetUpUiComponent() {
         val title = resources.getString(R.string.resetPassword)
-        onSetUpCustomsToolbar(title, toolbarView = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(title, toolbar = binding.customToolbar.tbCustoms)
         handleArg()
     }
 
@@ -69,7 +70,7 @@ class ResetPasswordFragment : BaseFragment() {
         // With no arguments bundle nothing is set; a bundle without the key still passes an empty
         // login name on.
         val loginName = arguments?.getString("LOGIN_NAME", "") ?: return
-        viewModel.setLoginName(loginName)
+        viewModel.loginName = loginName
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -20,6 +20,7 @@ import io.delivery.app.AndroidApplication
 import io.delivery.app.R
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.DialogLanguageBottomSheetLayoutBinding
@@ -59,7 +60,7 @@ class SettingFragment : BaseFragment(){
 
     override fun onSetUpUiComponent() {
         val title = resources.getString(R.string.more_settings)
-        onSetUpCustomsToolbar(title, customsToolbar = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(title, toolbar = binding.customToolbar.tbCustoms)
         binding.ltAcChangeLanguage.setOnClickListener {
             onHandleLanguageOptionBottomSheetDialog(it)
         }

@@ -73,7 +73,7 @@ class VerificationCodeFragment : BaseFragment() {
 
     override fun onSetUpUiComponent() {
         val resetPwd = resources.getString(R.string.resetPassword)
-        onSetUpCustomsToolbar(resetPwd, tbCustoms = binding.customToolbar.tbCustoms)
+        onSetUpCustomsToolbar(resetPwd, toolbar = binding.customToolbar.tbCustoms)
         handleArg()
         // The countdown starts as soon as the screen opens. resendBtn starts as GONE, so resending
         // is only offered after the timer finishes.
@@ -86,7 +86,7 @@ class VerificationCodeFragment : BaseFragment() {
             viewModel.resendBtn.set(View.GONE)
             startTimer()
         }
-        showSoftKeyboard(binding.txtVerificationCode)
+        binding.txtVerificationCode.showSoftKeyboard()
     }
 
     private fun handleArg() {
