@@ -188,5 +188,6 @@ fun Context.startNotificationVoiceService(templateNo: String) {
         .putExtra("templateNo", templateNo))
 }
 
+@JvmName("startNotificationVoiceServiceWith")
 fun startNotificationVoiceService(context: Context, templateNo: String) =
     context.startNotificationVoiceService(templateNo)

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import io.delivery.app.R
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentStatisticMainLayoutBinding
 import java.util.Date

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import io.delivery.app.R
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.failure
 import io.delivery.app.data.model.OrderListModel
 import io.delivery.app.core.extension.observe

@@ -355,7 +355,7 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
             GlobalVarUtils.operatorNo,
             account,
             userType,
-            GlobalVarUtils.userInfo.headURL,
+            GlobalVarUtils.getUserInfo().headURL,
             0,
             0,
             null,

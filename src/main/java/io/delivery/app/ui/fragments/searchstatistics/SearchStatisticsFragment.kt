@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.liaoinstan.springview.widget.SpringView
 import io.delivery.app.R
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.hideSoftKeyboard
 import io.delivery.app.core.extension.observe

@@ -24,6 +24,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 
 import io.delivery.app.R
+import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentStatisticMainLayoutBinding
 import io.delivery.app.ui.fragments.searchstatistics.SearchStatisticsFragment
