@@ -1,3 +1,5 @@
+@file:JvmName("AppCompatImageViewKt")
+
 package io.delivery.app.core.extension
 
 import android.graphics.drawable.Drawable

@@ -73,10 +73,8 @@ class AboutAppFragment :
             javaScriptEnabled = true             //设置是否允许执行JavaScript脚本，默认为false
             javaScriptCanOpenWindowsAutomatically = true  //设置是否允许JavaScript打开新窗口，默认为false
             domStorageEnabled = true
-            setAppCacheMaxSize((1024 * 1024 * 8).toLong()) //设置webview缓存大小
             allowFileAccess = false
             allowFileAccessFromFileURLs = false
-            setAppCacheEnabled(true)
             var ua = binding.webView.settings.userAgentString
             // Keeps the default user agent and appends the marker, for example "<default>;vipay".
             binding.webView.settings.userAgentString = ua + ";vipay"
