@@ -73,23 +73,23 @@ class RpcClientTest {
             override fun onFail(msg: String?) { failure = msg }
             override fun onComplete() {}
         }
-        LoginLoader.getInstance().login("85512345678", "wrong", callback)
+        LoginLoader.getInstance().login("855012345678", "wrong", callback)
         waitFor { failure != null }
         assertEquals("Incorrect account or password", failure)
         assertEquals("", GlobalVarUtils.accessToken)
 
-        LoginLoader.getInstance().login("85512345678", "rider123", callback)
+        LoginLoader.getInstance().login("855012345678", "rider123", callback)
         waitFor { bean != null }
         assertEquals("OP10001", GlobalVarUtils.operatorNo)
-        assertEquals("85512345678", GlobalVarUtils.loginName)
+        assertEquals("855012345678", GlobalVarUtils.loginName)
         assertEquals(bean!!.accessToken, GlobalVarUtils.accessToken)
-        assertEquals("85512345678", gateway.accessTokens[GlobalVarUtils.accessToken])
+        assertEquals("855012345678", gateway.accessTokens[GlobalVarUtils.accessToken])
         assertTrue(LoginLoader.getInstance().isLogin())
     }
 
     @Test
     fun stationLettersListAndDetail() {
-        LoginLoader.getInstance().loginWithPsw("85512345678", "rider123").await()
+        LoginLoader.getInstance().loginWithPsw("855012345678", "rider123").await()
         val page = MessageLoader.getInstance().messgeList(2, 1, "YumNow").await().data!!
         assertEquals(3, page.total)
         assertTrue(page.hasNextPage)
@@ -104,7 +104,7 @@ class RpcClientTest {
 
     @Test
     fun expiredTokenIsRefreshedAndTheRequestRetried() {
-        LoginLoader.getInstance().loginWithPsw("85512345678", "rider123").await()
+        LoginLoader.getInstance().loginWithPsw("855012345678", "rider123").await()
         val expired = GlobalVarUtils.accessToken
         gateway.expiredTokens += expired
         gateway.requests.clear()

@@ -41,36 +41,36 @@ class AuthRepositoryTest : DataTestBase() {
 
     @Test
     fun loginChecksTheEncryptedPassword() {
-        val wrong = login("85512345678", "not-it").string()
+        val wrong = login("855012345678", "not-it").string()
         assertEquals(BaseTypeEnum.Password, gson.fromJson(wrong, StatusModel::class.java).result())
         assertEquals(1, data(wrong, StatusModelCode::class.java).count)
 
-        val right = login("85512345678", "rider123").string()
+        val right = login("855012345678", "rider123").string()
         assertEquals(BaseTypeEnum.Success, gson.fromJson(right, StatusModel::class.java).result())
         val model = data(right, LoginModel::class.java)
         assertEquals("OP10001", model.operatorNo)
         pref.onSaveStringLocalData("SERVER_TOKEN", model.accessToken!!)
         assertEquals(BaseTypeEnum.Success,
-            UserRepositoryImpl(network, realm).onProfile(ProfileBody("OP10001", "85512345678")).blockingFirst().result())
+            UserRepositoryImpl(network, realm).onProfile(ProfileBody("OP10001", "855012345678")).blockingFirst().result())
     }
 
     @Test
     fun passwordIsResetWithTheSmsCode() {
-        val biz = ForgetPasswordBody("85512345678").biz
-        assertEquals(BaseTypeEnum.Success, gson.fromJson(auth.onResetPwdSms(ForgetPasswordBody("85512345678")).blockingFirst().string(),
+        val biz = ForgetPasswordBody("855012345678").biz
+        assertEquals(BaseTypeEnum.Success, gson.fromJson(auth.onResetPwdSms(ForgetPasswordBody("855012345678")).blockingFirst().string(),
             StatusModel::class.java).result())
-        val wrongCode = auth.onVerifySms(VerifyCodeBody("85512345678", "000000")).blockingFirst().string()
+        val wrongCode = auth.onVerifySms(VerifyCodeBody("855012345678", "000000")).blockingFirst().string()
         assertEquals(BaseTypeEnum.Failed, gson.fromJson(wrongCode, StatusModel::class.java).result())
 
-        val verified = auth.onVerifySms(VerifyCodeBody("85512345678", gateway.smsCodes["$biz:85512345678"]!!)).blockingFirst().string()
+        val verified = auth.onVerifySms(VerifyCodeBody("855012345678", gateway.smsCodes["$biz:855012345678"]!!)).blockingFirst().string()
         val ticket = data(verified, VerifyCodeModel::class.java).getApiTicket()!!
         val key = auth.onEncryption().blockingFirst().data
         val cipher = RsaUtils.encryptDataStr("newpass9".toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(key.publicKey)))
         assertEquals(BaseTypeEnum.Success,
-            auth.onResetNewPassword(ResetPasswordBody("85512345678", cipher, key.index, ticket)).blockingFirst().result())
+            auth.onResetNewPassword(ResetPasswordBody("855012345678", cipher, key.index, ticket)).blockingFirst().result())
 
-        assertEquals(BaseTypeEnum.Password, gson.fromJson(login("85512345678", "rider123").string(), StatusModel::class.java).result())
-        assertEquals(BaseTypeEnum.Success, gson.fromJson(login("85512345678", "newpass9").string(), StatusModel::class.java).result())
+        assertEquals(BaseTypeEnum.Password, gson.fromJson(login("855012345678", "rider123").string(), StatusModel::class.java).result())
+        assertEquals(BaseTypeEnum.Success, gson.fromJson(login("855012345678", "newpass9").string(), StatusModel::class.java).result())
     }
 
     @Test
@@ -78,10 +78,10 @@ class AuthRepositoryTest : DataTestBase() {
         signIn()
         gateway.expiredTokens += pref.onGetStringLocalData("SERVER_TOKEN")!!
         val users = UserRepositoryImpl(network, realm)
-        val body = ProfileBody("OP10001", "85512345678")
+        val body = ProfileBody("OP10001", "855012345678")
         assertEquals(BaseTypeEnum.ExpireToken, users.onProfile(body).blockingFirst().result())
 
-        val refreshed = auth.refreshAccessToken(RefreshTokenBody("85512345678", pref.onGetStringLocalData("SERVER_REFRESH_TOKEN")!!))
+        val refreshed = auth.refreshAccessToken(RefreshTokenBody("855012345678", pref.onGetStringLocalData("SERVER_REFRESH_TOKEN")!!))
             .blockingFirst().string()
         assertEquals(BaseTypeEnum.Success, gson.fromJson(refreshed, StatusModel::class.java).result())
         pref.onSaveStringLocalData("SERVER_TOKEN", data(refreshed, RefreshTokenModel::class.java).accessToken!!)

@@ -43,7 +43,7 @@ abstract class DataTestBase {
     }
 
     /** Signs [loginName] in the way the app keeps a login: its token and names in the prefs. */
-    fun signIn(loginName: String = "85512345678") {
+    fun signIn(loginName: String = "855012345678") {
         val (access, refresh) = gateway.issueTokens(loginName)
         val rider = gateway.riderByLogin(loginName)!!
         pref.onSaveStringLocalData("SERVER_TOKEN", access)

@@ -28,7 +28,7 @@ class FinancialRepositoryTest : DataTestBase() {
         val from = utc(-7 * 86_400_000L)
         val to = utc(60_000)
         fun unpaid() = financial.onFinancialList(
-            CashFinancialBody(from, to, "10001", "85512345678", pageNum = "1", pageSize = "15", pageType = "UNPAID")
+            CashFinancialBody(from, to, "10001", "855012345678", pageNum = "1", pageSize = "15", pageType = "UNPAID")
         ).blockingFirst().data.list
 
         val rows = unpaid()
@@ -37,14 +37,14 @@ class FinancialRepositoryTest : DataTestBase() {
         assertEquals(5.25, rows[0].actualAmount!!.amount!!, 0.001)
 
         val wrongAmount = financial.onHandInOver(
-            HandInBody(arrayListOf("ORD0901"), arrayListOf(), "1.00", "10001", "85512345678")).blockingFirst()
+            HandInBody(arrayListOf("ORD0901"), arrayListOf(), "1.00", "10001", "855012345678")).blockingFirst()
         assertEquals(BaseTypeEnum.Failed, wrongAmount.result())
         val handIn = financial.onHandInOver(
-            HandInBody(arrayListOf("ORD0901"), arrayListOf("http://127.0.0.1/p.jpg"), "5.25", "10001", "85512345678")).blockingFirst()
+            HandInBody(arrayListOf("ORD0901"), arrayListOf("http://127.0.0.1/p.jpg"), "5.25", "10001", "855012345678")).blockingFirst()
         assertEquals(BaseTypeEnum.Success, handIn.result())
 
         assertEquals(emptyList<Any>(), unpaid())
-        val header = financial.onFinancialHeader(FinancialBody(from, to, "10001", "85512345678")).blockingFirst().data
+        val header = financial.onFinancialHeader(FinancialBody(from, to, "10001", "855012345678")).blockingFirst().data
         assertEquals(3, header.orderCount)
         assertEquals(0.0, header.cashUnpaidAmount.amount!!, 0.001)
         assertEquals(11.25, header.cashCompleteAmount.amount!!, 0.001)

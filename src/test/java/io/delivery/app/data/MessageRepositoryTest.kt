@@ -17,15 +17,15 @@ class MessageRepositoryTest : DataTestBase() {
     fun aLetterIsReadAndTheUnreadCountDrops() {
         signIn()
         val messages = MessageRepositoryImpl(network)
-        fun unread() = messages.messageUnread(MessageUnreadBody("85512345678", "YumNow")).blockingFirst().data.unRendNumber
-        val page = messages.message(MessageBody("85512345678", "1", "15", "YumNow")).blockingFirst().data
+        fun unread() = messages.messageUnread(MessageUnreadBody("855012345678", "YumNow")).blockingFirst().data.unRendNumber
+        val page = messages.message(MessageBody("855012345678", "1", "15", "YumNow")).blockingFirst().data
         val before = unread()
         val letter = page.list!!.first { it.readStatus == 10 }
 
-        val read = messages.unreadMessage(UnreadMessageBody("85512345678", letter.sendSerialNumber, "YumNow")).blockingFirst()
+        val read = messages.unreadMessage(UnreadMessageBody("855012345678", letter.sendSerialNumber, "YumNow")).blockingFirst()
         assertEquals(BaseTypeEnum.Success, read.result())
         assertEquals(before!! - 1, unread())
-        val after = messages.message(MessageBody("85512345678", "1", "15", "YumNow")).blockingFirst().data.list!!
+        val after = messages.message(MessageBody("855012345678", "1", "15", "YumNow")).blockingFirst().data.list!!
         assertEquals(11, after.first { it.sendSerialNumber == letter.sendSerialNumber }.readStatus)
     }
 }

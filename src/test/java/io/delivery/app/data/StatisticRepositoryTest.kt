@@ -21,16 +21,16 @@ class StatisticRepositoryTest : DataTestBase() {
     fun statisticsAndSearchAreComputedFromDeliveredOrders() {
         signIn()
         val statistics = StatisticRepositoryImpl(network)
-        val week = statistics.onStatisticList(StatisticsBody(day(-7), day(1), "10001", "85512345678", "1")).blockingFirst().data
+        val week = statistics.onStatisticList(StatisticsBody(day(-7), day(1), "10001", "855012345678", "1")).blockingFirst().data
         assertEquals(3, week.orderCount)
         assertEquals(1.0 / 3, week.onTimeRate!!, 0.001)
         assertEquals(2, week.merchantStoreCount)
         assertEquals(listOf("ORD0901", "ORD0902", "ORD0903"), week.orders!!.list.map { it.orderNo })
 
-        val future = statistics.onStatisticList(StatisticsBody(day(2), day(3), "10001", "85512345678", "1")).blockingFirst().data
+        val future = statistics.onStatisticList(StatisticsBody(day(2), day(3), "10001", "855012345678", "1")).blockingFirst().data
         assertEquals(0, future.orderCount)
 
-        val found = statistics.onStatisticSearch(SearchStatisticsBody("0902", "10001", "85512345678", "1")).blockingFirst().data
+        val found = statistics.onStatisticSearch(SearchStatisticsBody("0902", "10001", "855012345678", "1")).blockingFirst().data
         assertEquals(listOf("ORD0902"), found.list.map { it.orderNo })
     }
 }

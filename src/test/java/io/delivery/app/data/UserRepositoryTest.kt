@@ -22,25 +22,25 @@ class UserRepositoryTest : DataTestBase() {
         val users = UserRepositoryImpl(network, realm)
         assertFalse(users.isUserLogin())
 
-        val response = users.onProfile(ProfileBody("OP10001", "85512345678")).blockingFirst()
+        val response = users.onProfile(ProfileBody("OP10001", "855012345678")).blockingFirst()
         assertEquals(BaseTypeEnum.Success, response.result())
         assertEquals("Sok Dara", response.data.name)
         realm.saveOrUpdate(response.data)
         assertTrue(users.isUserLogin())
         assertEquals(10001, users.getUserProfile().riderId)
 
-        val status = users.onWorkStatus(WorkStatusBody("OP10001", WorkStatusEnum.REST.value.toString(), "85512345678"))
+        val status = users.onWorkStatus(WorkStatusBody("OP10001", WorkStatusEnum.REST.value.toString(), "855012345678"))
             .blockingFirst()
         assertEquals(BaseTypeEnum.Success, status.result())
         users.onUpdateWorkStatus(WorkStatusEnum.REST)
         assertEquals(WorkStatusEnum.REST.value, realm.find("PROFILE_ID", ProfileModel()).workStatus)
         assertEquals(WorkStatusEnum.REST.value,
-            users.onProfile(ProfileBody("OP10001", "85512345678")).blockingFirst().data.workStatus)
+            users.onProfile(ProfileBody("OP10001", "855012345678")).blockingFirst().data.workStatus)
     }
 
     @Test
     fun aCallWithoutASignInIsAnsweredWithSignOut() {
-        val response = UserRepositoryImpl(network, realm).onProfile(ProfileBody("OP10001", "85512345678")).blockingFirst()
+        val response = UserRepositoryImpl(network, realm).onProfile(ProfileBody("OP10001", "855012345678")).blockingFirst()
         assertEquals(BaseTypeEnum.AutoSignOut, response.result())
     }
 }
