@@ -81,7 +81,7 @@ class ResetPasswordFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.ac_call) {
-            showDialogPhoneService(platform = viewModel.platform)
+            showDialogPhoneService(platform = viewModel.getPlatform())
         }
         // Super is still called after the dialog is shown, so this returns whatever the base class
         // returns.

@@ -42,13 +42,6 @@ class ResetPasswordViewModel @Inject constructor(
     private var encryptionData: EncryptionData? = null
     var loginName: String = ""
 
-    /** The platform's service numbers saved at log-in; a missing preference becomes "". */
-    val platform: PlatformPhoneModel
-        get() = PlatformPhoneModel(
-            pref.onGetStringLocalData("PLATFORM_PHONE_CELLCARD") ?: "",
-            pref.onGetStringLocalData("PLATFORM_PHONE_SMART") ?: ""
-        )
-
     /**
      * The reset request needs encryptionData, so the key is requested as soon as the view model is
      * created.
