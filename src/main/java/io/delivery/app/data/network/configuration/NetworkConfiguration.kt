@@ -1,10 +1,10 @@
 package io.delivery.app.data.network.configuration
 
 import android.os.Build
+import com.chaos.rpc.constant.SignType
+import com.chaos.rpc.utils.SignUtils
 import io.delivery.app.BuildConfig
 import io.delivery.app.data.local.sharepreference.BaseSharePreference
-import java.math.BigInteger
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -61,7 +61,7 @@ class NetworkConfiguration @Inject constructor(
                         .header("deviceId", deviceId)
                         .header("phoneModel", Build.BRAND + " " + Build.MODEL)
                         .header("signVer", "1.0")
-                        .header("sign", sign(signed))
+                        .header("sign", SignUtils.getSignResult(SignType.md5, SignUtils.SIGN_KEY, signed))
                         .header("Accept-Language", "en-US")
                         .header("appVersion", BuildConfig.VERSION_NAME)
                         .header("channel", "GooglePlay")
@@ -88,16 +88,5 @@ class NetworkConfiguration @Inject constructor(
         val environment = pref.onGetStringLocalData("ENVIRONMENTS")
             ?.let { name -> EnvironmentEnum.values().firstOrNull { it.name == name } } ?: EnvironmentEnum.PRO
         return if (isUploadFile) EnvironmentFileEnum.valueOf(environment.name).value else environment.value
-    }
-
-    /** Lower-case hex MD5 of the fields sorted by name ("k=v" joined by "&") followed by the key. */
-    private fun sign(fields: Map<String, Any>): String {
-        val text = fields.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + SIGN_KEY
-        val digest = MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
-        return String.format("%032x", BigInteger(1, digest))
-    }
-
-    companion object {
-        private const val SIGN_KEY = "SIGN_KEY_PLACEHOLDER"
     }
 }
