@@ -100,9 +100,11 @@ fun Context?.screenHeight(): Int {
     val metrics = DisplayMetrics()
     val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
     // From R on, real metrics include the system bars; the older path excludes decor. If the
-    // context has no display, the metrics stay zero and 0 is returned.
+    // context has no display (getDisplay throws for a non-visual context), the metrics stay zero
+    // and 0 is returned.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        this.display?.getRealMetrics(metrics)
+        val display = try { this.display } catch (e: UnsupportedOperationException) { null }
+        display?.getRealMetrics(metrics)
     } else {
         @Suppress("DEPRECATION")
         windowManager.defaultDisplay.getMetrics(metrics)
