@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -63,7 +64,10 @@ class OrderMainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        onSetUpCustomsToolbar(getString(R.string.app_name), backPress = false, toolbar = binding.toolbar.tbMain)
+        (activity as? AppCompatActivity)?.apply {
+            setSupportActionBar(binding.toolbar.tbMain)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+        }
         binding.toolbar.actvMainToolbarTitle.text = getString(R.string.app_name)
         binding.toolbar.tbMain.setNavigationIcon(R.drawable.orders_ic_menu)
         binding.toolbar.tbMain.setNavigationOnClickListener {
