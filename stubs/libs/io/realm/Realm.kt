@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-class Realm private constructor(val configuration: RealmConfiguration, private val store: Store) {
+class Realm private constructor(private val store: Store) {
 
     /** The objects of one configuration, by class. */
     class Store {
@@ -88,8 +88,6 @@ class Realm private constructor(val configuration: RealmConfiguration, private v
         return copyOf(obj)
     }
 
-    fun <E : RealmObject> copyFromRealm(objects: Iterable<E>): List<E> = objects.map { copyFromRealm(it) }
-
     fun deleteAll() {
         check(inTransaction) { "Changing Realm data can only be done from inside a transaction" }
         store.clear()
@@ -116,7 +114,7 @@ class Realm private constructor(val configuration: RealmConfiguration, private v
         @Synchronized
         fun getInstance(configuration: RealmConfiguration): Realm {
             check(initialized) { "Call `Realm.init(Context)` before creating a RealmConfiguration" }
-            return Realm(configuration, stores.getOrPut(configuration.realmFileName) { Store() })
+            return Realm(stores.getOrPut(configuration.realmFileName) { Store() })
         }
 
         @JvmStatic

@@ -10,7 +10,6 @@ class RealmQuery<E : RealmObject> internal constructor(
 ) {
     private val filters = ArrayList<(E) -> Boolean>()
     private var sortField: String? = null
-    private var sortOrder = Sort.ASCENDING
 
     fun equalTo(fieldName: String, value: String?): RealmQuery<E> = apply {
         filters += { Realm.fieldValue(it, fieldName) == value }
@@ -18,15 +17,13 @@ class RealmQuery<E : RealmObject> internal constructor(
 
     fun sort(fieldName: String, sortOrder: Sort): RealmQuery<E> = apply {
         sortField = fieldName
-        this.sortOrder = sortOrder
     }
 
     @Suppress("UNCHECKED_CAST")
     fun findAll(): RealmResults<E> {
         var rows = store.objects(clazz).filter { row -> filters.all { it(row) } }
         sortField?.let { field ->
-            val comparator = compareBy<E> { Realm.fieldValue(it, field) as Comparable<Any>? }
-            rows = rows.sortedWith(if (sortOrder == Sort.ASCENDING) comparator else comparator.reversed())
+            rows = rows.sortedWith(compareBy { Realm.fieldValue(it, field) as Comparable<Any>? })
         }
         return RealmResults(rows)
     }
