@@ -25,11 +25,12 @@ class AuthActivity : BaseActivity() {
         if (intent.getBooleanExtra(SIGN_OUT, false)) pref.onClearAll()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_auth)
         binding.lifecycleOwner = this
+        binding.toolbarActivity.tbDefault.visibility = View.GONE
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
+    // Runs inside setContentView, before the binding is returned: nothing to set up here.
     override fun onSetUpUiComponent() {
-        binding.toolbarActivity.tbDefault.visibility = View.GONE
     }
 
     companion object {

@@ -48,7 +48,7 @@ class LoginViewModel @Inject constructor(
     BaseViewModel() {
 
     // FUNCTION EVENT
-    val loginSuccessEvent = SingleLiveEvent<Void>()
+    val loginSuccessEvent = SingleLiveEvent<Void?>()
 
     val codeNumber = ObservableField("+855")
     val phoneNumber = ObservableField("")

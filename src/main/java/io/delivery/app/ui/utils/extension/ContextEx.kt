@@ -79,10 +79,10 @@ fun Context?.screenWidth(): Int {
     val metrics = DisplayMetrics()
     val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
     // From R on, real metrics include the system bars; the older path excludes decor. The same
-    // screen can therefore report different sizes across versions. If the context has no display,
-    // the metrics stay zero and 0 is returned.
+    // screen can therefore report different sizes across versions. If the context has no display
+    // (getDisplay throws for such a context from R on), the metrics stay zero and 0 is returned.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        this.display?.getRealMetrics(metrics)
+        runCatching { this.display }.getOrNull()?.getRealMetrics(metrics)
     } else {
         @Suppress("DEPRECATION")
         windowManager.defaultDisplay.getMetrics(metrics)
