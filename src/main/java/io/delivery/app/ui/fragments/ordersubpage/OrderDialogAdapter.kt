@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import io.delivery.app.R
@@ -35,7 +36,8 @@ class OrderDialogAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as OrderDetailViewHolder).apply {
             // Bind to the views of this holder, not the most recently inflated row
-            val binding = ItemOrderDetailDialogBinding.bind(itemView)
+            // The row was bound when it was inflated: its binding is looked up, not made again.
+            val binding = DataBindingUtil.getBinding<ItemOrderDetailDialogBinding>(itemView)!!
             // The extra last row shows the order total
             if (position == itemCount - 1) {
                 binding.title.text = context.getString(R.string.total)
