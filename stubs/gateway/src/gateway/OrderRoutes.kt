@@ -188,7 +188,8 @@ fun Gateway.orderRoutes() {
     }
     route(ORDERS + "cancel/action.do") { call ->
         val order = riderOrder(call, call.need("orderCode"))
-        if (tabOf(order.i("deliveryStatus")) != "DELIVERING") throw GatewayError("O3001", "Order ${order.s("orderCode")} can't be cancelled")
+        // A new order is refused (by the rider or when its time to accept runs out); an accepted one is cancelled.
+        if (tabOf(order.i("deliveryStatus")) !in setOf("NEW", "DELIVERING")) throw GatewayError("O3001", "Order ${order.s("orderCode")} can't be cancelled")
         order.addProperty("deliveryStatus", Status.CANCEL)
         order.addProperty("cancelReason", call.str("reasonCode"))
         mapOf("message" to "success")

@@ -55,6 +55,9 @@ abstract class OrderScreenTest {
 
     /** Signs the rider in as the login screen leaves it: tokens and names in the prefs, the profile in Realm. */
     fun signIn(loginName: String = "855012345678") {
+        // New orders were just dispatched: the five minutes to accept them run from now.
+        gateway.objects("orders").filter { it.get("deliveryStatus").asInt == 10 }
+            .forEach { it.addProperty("dispatchTime", System.currentTimeMillis()) }
         val (access, refresh) = gateway.issueTokens(loginName)
         val rider = gateway.riderByLogin(loginName)!!
         pref.onSaveStringLocalData("SERVER_TOKEN", access)

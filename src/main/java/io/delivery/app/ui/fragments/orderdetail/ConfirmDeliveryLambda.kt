@@ -54,5 +54,5 @@ internal class ConfirmDeliveryLambda(private val detailModel: OrderDetailsViewMo
     }
 }
 
-/** The arrived event's observer: the delivery confirmation. */
-internal fun OrderDetailsFragment.arrivedObserver() = ConfirmDeliveryLambda(viewModel, this)
+/** The arrived event's observer: the delivery confirmation (the view model is read when the event comes). */
+internal fun OrderDetailsFragment.arrivedObserver(): (OrderStatusBody) -> Unit = { ConfirmDeliveryLambda(viewModel, this)(it) }

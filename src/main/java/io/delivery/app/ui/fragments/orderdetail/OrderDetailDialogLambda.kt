@@ -41,5 +41,5 @@ internal class OrderDetailDialogLambda(private val detailModel: OrderDetailsView
 
 }
 
-/** The pick-up event's observer: the item check dialog. */
-internal fun OrderDetailsFragment.pickUpObserver() = OrderDetailDialogLambda(viewModel, this)
+/** The pick-up event's observer: the item check dialog (the view model is read when the event comes). */
+internal fun OrderDetailsFragment.pickUpObserver(): (OrderStatusBody) -> Unit = { OrderDetailDialogLambda(viewModel, this)(it) }

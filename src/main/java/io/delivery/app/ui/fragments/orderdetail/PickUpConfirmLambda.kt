@@ -16,4 +16,4 @@ internal class PickUpConfirmLambda(private val suggestionModel: AppSuggestionVie
 }
 
 /** Sends the pick-up once the meal photos are uploaded. */
-internal fun OrderDetailsFragment.uploadImageSuccessObserver() = PickUpConfirmLambda(appSuggestionViewModel, this)
+internal fun OrderDetailsFragment.uploadImageSuccessObserver(): (Void?) -> Unit = { PickUpConfirmLambda(appSuggestionViewModel, this)(it) }

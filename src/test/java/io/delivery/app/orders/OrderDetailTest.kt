@@ -1,0 +1,35 @@
+package io.delivery.app.orders
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.R
+import io.delivery.app.ui.fragments.orderdetail.OrderDetailsFragment
+import io.delivery.app.ui.fragments.ordersubpage.DeliveringFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J11: a row opens the order's detail, which shows the order and takes its next step. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailTest : OrderScreenTest() {
+
+    @Test
+    fun theDetailShowsTheOrderAndArrivesAtTheMerchant() {
+        signIn()
+        val store = gateway.objects("stores").first { it.get("storeNo").asString == "S40002" }
+        standAt(store.get("lat").asDouble, store.get("lon").asDouble)
+        launch()
+        row(tabList(DeliveringFragment::class.java), "#9").performClick()
+        idleUntil("detail screen") { current is OrderDetailsFragment }
+        val detail = current!!.requireView()
+        idleUntil("order shown") { texts(detail).any { "Riverside Bakery" in it } }
+        val shown = texts(detail)
+        // Merchant and customer, and the rider's income from the settlement.
+        assertTrue(shown.toString(), "Sophea Lim" in shown && "+$1.62" in shown)
+        val items = detail.findViewById<RecyclerView>(R.id.rvListOrderDetail)
+        idleUntil("items") { items.adapter?.itemCount == 1 } // Baguette ×2
+        detail.findViewById<Button>(R.id.btnActionDelivery).performClick()
+        idleUntil("ORD1003 at the merchant") { gateway.order("ORD1003").get("deliveryStatus").asInt == 30 }
+    }
+}
