@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The payment QR screen: a picture picked in the gallery becomes the rider's Vipay QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class QrCodeTest : ScreenTest() {
         val picked = Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(picture)))
         shadowOf(qr).receiveResult(album.intent, Activity.RESULT_OK, picked)
 
-        waitFor("QR saved") { gateway.riderByLogin("855012345678")!!.has("viPayUrl") }
+        waitFor("QR saved") { ShadowToast.getTextOfLatestToast() == qr.getString(R.string.submitSuccess) }
         assertTrue(gateway.riderByLogin("855012345678")!!.get("viPayUrl").asString.startsWith("http://127.0.0.1"))
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import io.delivery.app.R
+import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentABABinding
@@ -42,6 +43,7 @@ class ABAFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         observe(abaViewModel.isGlobalLoading, ::showGlobalLoading)
+        failure(abaViewModel.failure, ::handleFailure)
         abaViewModel.checkQrCode()
 
         abaViewModel.successEvent.observeForever {

@@ -42,7 +42,7 @@ class ABAViewModel @Inject constructor(private val realm: RealmDatabaseInterface
     val abaQrCodeUrl = ObservableField<String>("")
     val qrCodePlaceHolder = ObservableField<Int>(R.drawable.ic_qr_code)
 
-    val successEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val successEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
 
     fun checkQrCode() {

@@ -40,7 +40,7 @@ class ChangePasswordFragment : BaseFragment() {
     override fun onDismissKeyboard() {
         binding.txtChangePWDCurrentPWD.clearFocus()
         binding.titNewPassword.clearFocus()
-        binding.txtChangePWDCurrentPWD.clearFocus()
+        binding.titConfirmPassword.clearFocus()
     }
 
     override fun onSetUpDataBindingOrViewModel() {

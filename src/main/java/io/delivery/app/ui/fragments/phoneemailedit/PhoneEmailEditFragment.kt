@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import io.delivery.app.R
+import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentPhoneEmailEditBinding
@@ -51,6 +52,7 @@ class PhoneEmailEditFragment : BaseFragment() {
         vm =
             ViewModelProvider(this, viewModelFactory)[PhoneEmailEditViewModel::class.java].apply {
                 observe(isGlobalLoading, ::showGlobalLoading)
+                failure(failure, ::handleFailure)
                 observe(autoLogoutEvent) {
                     onHandleMessage(message = getString(R.string.autoLogoutHint)) {
                         onSignOut()

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 
 import io.delivery.app.R
+import io.delivery.app.core.extension.failure
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentVipayBinding
 
@@ -39,6 +40,7 @@ class VipayFragment : BaseFragment() {
         // Runs before any observer is added, so the stored profile decides whether the upload
         // control or the saved QR shows first.
         viPayViewModel.checkQrCode()
+        failure(viPayViewModel.failure, ::handleFailure)
         viPayViewModel.successEvent.observeForever {
             Toast.makeText(binding.root.context, getString(R.string.submitSuccess), Toast.LENGTH_SHORT)
                 .show()

@@ -48,7 +48,7 @@ class VipayViewModel @Inject constructor(
 
     val qrCodePlaceHolder = ObservableField(R.drawable.ic_qr_code)
 
-    val successEvent = SingleLiveEvent<Void>()
+    val successEvent = SingleLiveEvent<Void?>()
 
     fun checkQrCode() {
         val profileModel = realm.find("PROFILE_ID", ProfileModel())
