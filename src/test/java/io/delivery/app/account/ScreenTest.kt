@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import gateway.Gateway
 import io.delivery.app.AndroidApplication
 import io.delivery.app.R
+import io.delivery.app.data.local.realm.RealmDatabase
+import java.util.Locale
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ abstract class ScreenTest {
     lateinit var gateway: Gateway
     val app: AndroidApplication get() = RuntimeEnvironment.getApplication() as AndroidApplication
     private val controllers = mutableListOf<ActivityController<*>>()
+    private val locale = Locale.getDefault()
 
     @Before
     fun startGateway() {
@@ -35,6 +38,9 @@ abstract class ScreenTest {
     fun stopGateway() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         app.pref.onClearAll()
+        RealmDatabase().deleteAll()
+        // a language switch sets the process-wide default locale
+        Locale.setDefault(locale)
         gateway.stop()
     }
 
