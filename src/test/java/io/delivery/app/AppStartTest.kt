@@ -2,6 +2,8 @@ package io.delivery.app
 
 import com.chaos.rpc.RpcService
 import gateway.Gateway
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.ui.activities.order.OrderViewModel
 import io.delivery.app.ui.activities.splash.SplashViewModel
@@ -69,6 +71,7 @@ class AppStartTest {
 
         val fragment = object : BaseFragment() {}
         app.appComponent.inject(fragment)
+        val viewModels = ViewModelStore()
         listOf(SplashViewModel::class.java, OrderViewModel::class.java, LoginViewModel::class.java,
             ForgetPasswordViewModel::class.java, VerificationCodeViewModel::class.java, ResetPasswordViewModel::class.java,
             OrderMainViewModel::class.java, OrderSubPageViewModel::class.java, SettingViewModel::class.java,
@@ -80,6 +83,7 @@ class AppStartTest {
             OrderDetailsCompletedViewModel::class.java, ReasonViewModel::class.java, HandInViewModel::class.java,
             QrCodeViewModel::class.java, VipayViewModel::class.java, ABAViewModel::class.java,
             ChatListViewModel::class.java, ReportExceptionViewModel::class.java, ReportLogViewModel::class.java
-        ).forEach { assertTrue(it.simpleName, it.isInstance(fragment.viewModelFactory.create(it))) }
+        ).forEach { assertTrue(it.simpleName, it.isInstance(ViewModelProvider(viewModels, fragment.viewModelFactory)[it])) }
+        viewModels.clear()
     }
 }

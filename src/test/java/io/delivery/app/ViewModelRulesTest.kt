@@ -6,6 +6,8 @@ import android.location.Location
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import gateway.Gateway
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.platform.BaseFragment
@@ -61,13 +63,23 @@ class ViewModelRulesTest {
 
     @After
     fun tearDown() {
+        // view models are cleared (OrderMainViewModel stops observing the app-wide state) and the
+        // app-wide location is reset, so nothing of this test reaches the next one
+        viewModels.clear()
+        LocationController.currentLocation = Location("CurrentLocation")
         gateway.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
-    private inline fun <reified T : ViewModel> vm(): T =
-        object : BaseFragment() {}.also { app.appComponent.inject(it) }.viewModelFactory.create(T::class.java)
+    private val viewModels = ViewModelStore()
+
+    /** A new view model of the app's graph, as a screen gets it (kept until the test ends). */
+    private inline fun <reified T : ViewModel> vm(): T {
+        val factory = object : BaseFragment() {}.also { app.appComponent.inject(it) }.viewModelFactory
+        return ViewModelProvider(viewModels, factory)[(++created).toString(), T::class.java]
+    }
+    private var created = 0
 
     private fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
