@@ -182,6 +182,7 @@ class MessageViewModel @Inject constructor(
             mDisposable = messageRepository.unreadMessage(body)
                     .doOnSubscribe { showGlobalLoading() }
                     .doOnComplete { hideGlobalLoading() }
+                    .doOnError { hideGlobalLoading() }
                     .subscribe({
                         when (it.result()) {
                             // On success the stored counter drops before the caller's callback

@@ -20,12 +20,13 @@ class ReportLogAdapter(private val mContext: Context) :
      * Any new list redraws every row.
      */
     internal var collection: List<ReportLogListModel> by Delegates.observable(arrayListOf()) { _, _, _ ->
+        // a new list replaces an earlier "no data" row
+        noData = false
         notifyDataSetChanged()
     }
 
     fun noDataAvailable(message: String) {
-        // Nothing here sets noData back to false, so later collection updates still show the
-        // single message row.
+        // The next collection set takes the message row away again.
         noData = true
         errorMessage = message
         notifyDataSetChanged()

@@ -93,14 +93,13 @@ class ReportLogViewModel @Inject constructor(
                     if ((currentPage ?: 1) == 1) {
                       reportLogList.value = dataOrder
                     } else {
-                      // Later pages are appended to the LiveData's list in place, and no new value
-                      // is posted, so observers are not told. Nothing is appended when adapter is
-                      // null.
+                      // Later pages are appended to the list shown and posted again, so the list
+                      // redraws and the load-more spinner stops. Nothing is appended when adapter
+                      // is null.
                       adapter?.run {
-                        val endNo = collection.size
                         val data = reportLogList.value ?: ArrayList()
                         data.addAll(dataOrder)
-                        notifyItemChanged(endNo, data.size)
+                        reportLogList.value = data
                       }
                     }
                 }
