@@ -102,6 +102,8 @@ class VerificationCodeFragment : BaseFragment() {
      * reset expired timer
      */
     private fun startTimer() {
+        // A resend while the last countdown still runs replaces it rather than running beside it.
+        if (::cTimer.isInitialized) cTimer.cancel()
         // Initialize a new CountDownTimer instance
         cTimer = object : CountDownTimer(60000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
