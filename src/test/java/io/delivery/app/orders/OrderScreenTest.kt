@@ -136,3 +136,11 @@ fun standAt(lat: Double, lon: Double) {
         longitude = lon
     }
 }
+
+/** Every fragment in [manager] and below it, parents first. */
+fun allFragments(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** The first fragment of type [T] with a view, in [manager] or below it. */
+inline fun <reified T : Fragment> find(manager: androidx.fragment.app.FragmentManager): T? =
+    allFragments(manager).firstOrNull { it is T && it.view != null } as T?

@@ -1,0 +1,58 @@
+package io.delivery.app.orders
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import io.delivery.app.R
+import io.delivery.app.ui.fragments.financial.FinancialFragment
+import io.delivery.app.ui.fragments.financial.FinancialMainFragment
+import io.delivery.app.ui.fragments.handin.HandInFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J16 and J10: the financial list from the drawer, and cash handed in with a photo of the money order. */
+@RunWith(RobolectricTestRunner::class)
+class FinancialTest : OrderScreenTest() {
+
+    @Test
+    fun unpaidCashIsHandedInWithAPhotoOfTheMoneyOrder() {
+        signIn()
+        launch()
+        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.ac_financial, 0)
+        idleUntil("financial screen") { current is FinancialMainFragment }
+        idleUntil("unpaid list") { find<FinancialFragment>(current!!.childFragmentManager) != null }
+        val unpaid = find<FinancialFragment>(current!!.childFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rvListFinancial)
+        idleUntil("unpaid order") { rows(unpaid).any { r -> texts(r).any { "ORD0901" in it } } }
+        val row = rows(unpaid).first { r -> texts(r).any { "ORD0901" in it } }
+        row.findViewById<View>(R.id.radioItemSelect).performClick()
+
+        val payIn = current!!.requireView().findViewById<Button>(R.id.btnPayIn)
+        idleUntil("pay-in total") { payIn.isEnabled && texts(current!!.requireView()).any { "5.25" in it } }
+        payIn.performClick()
+        idleUntil("pay sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_upload_money_order) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_upload_money_order).performClick()
+
+        idleUntil("hand-in screen") { current is HandInFragment }
+        val handIn = current as HandInFragment
+        assertTrue(texts(handIn.requireView()).toString(), "$5.25" in texts(handIn.requireView()))
+        val photo = File(app.cacheDir, "money-order.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        handIn.onActivityResult(27, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(photo))))
+        handIn.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+
+        idleUntil("handed in") { gateway.order("ORD0901").get("handInStatus").asInt == 11 }
+        assertEquals(1, gateway.order("ORD0901").getAsJsonArray("handInPictures").size())
+        idleUntil("back on the financial screen") { current is FinancialMainFragment }
+    }
+}
