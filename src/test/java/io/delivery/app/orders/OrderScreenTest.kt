@@ -85,7 +85,8 @@ abstract class OrderScreenTest {
     fun idleUntil(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            idle()
+            // The looper's clock moves on too, so delayed posts (pagers filled after 100 ms) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(5)
         }
         assertTrue("timed out waiting for $what", done())
