@@ -11,12 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: an order on the map (rider, store and customer pins); the store pin opens its sheet with the order's next step. */
+/** J15: an order on the map (rider, store and customer pins); the store pin's sheet takes the order's next step. */
 @RunWith(RobolectricTestRunner::class)
 class MapModeTest : OrderScreenTest() {
 
     @Test
-    fun theStorePinShowsTheOrdersNextStep() {
+    fun theStorePinArrivesAtTheMerchant() {
         signIn()
         val store = gateway.objects("stores").first { it.get("storeNo").asString == "S40002" }
         standAt(store.get("lat").asDouble, store.get("lon").asDouble)
@@ -28,9 +28,8 @@ class MapModeTest : OrderScreenTest() {
         map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { google = it }
         idleUntil("rider, store and customer pins") { (google?.markers?.size ?: 0) >= 3 }
 
-        val storePin = google!!.markers.first {
-            Math.abs(it.position.latitude - store.get("lat").asDouble) < 1e-6 && Math.abs(it.position.longitude - store.get("lon").asDouble) < 1e-6
-        }
+        // The store's pin: the marker that carries the order as its store end.
+        val storePin = google!!.markers.first { "type=STORE" in (it.tag ?: "").toString() }
         map.onMarkerClick(storePin)
         idle()
         // The store pin's sheet: the pick-up address and the order's next step, enabled.
@@ -38,5 +37,7 @@ class MapModeTest : OrderScreenTest() {
         assertTrue(sheet.toString(), "Pickup address" in sheet)
         val action = map.requireView().findViewById<Button>(R.id.actionButton)
         assertTrue(action.text.toString(), action.isEnabled && action.text.toString() == "Arrived at merchant")
+        action.performClick()
+        idleUntil("ORD1003 at the merchant") { gateway.order("ORD1003").get("deliveryStatus").asInt == 30 }
     }
 }
