@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 /** Pick-up with the item check (J6), arriving at the customer (J7), confirming a cash delivery and a ViPay one handed in by QR (J8, J9). */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +92,27 @@ class DeliveryStepsTest : OrderScreenTest() {
         idleUntil("delivered") { status() == 60 }
         idleUntil("back to the orders") { current is OrderMainFragment }
         assertTrue(gateway.order("ORD1003").toString(), gateway.order("ORD1003").toString().contains("payment"))
+    }
+
+    @Test
+    fun aMealPhotoGoesWithThePickUpWhenTheRuleAsksForIt() {
+        // The delivery rule asks for a photo of the meal at pick-up.
+        gateway.state.getAsJsonObject("riderConfig").addProperty("takeMealPictureFlag", true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        deliveringAt(30, "S40002")
+        tapAction()
+        idleUntil("item check") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvOrderItems) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val grid = dialog.findViewById<android.widget.GridView>(R.id.gridView)
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0) // the add-photo cell
+        // The camera app writes its picture where the app asked and answers OK.
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val out = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStream(out, java.io.ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idle()
+        dialog.findViewById<Button>(R.id.acBtnConfirm).performClick()
+        idleUntil("picked up with its photo") { status() == 40 && gateway.order("ORD1003").getAsJsonArray("photos")?.size() == 1 }
     }
 }
