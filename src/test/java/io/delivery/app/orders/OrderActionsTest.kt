@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The order steps from the list rows: accept (J3) and arrive at the merchant, in range or not (J5). */
+/** The order steps from the list rows: accept (J3), refuse with a reason (J4) and arrive at the merchant, in range or not (J5). */
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsTest : OrderScreenTest() {
 
@@ -48,5 +48,14 @@ class OrderActionsTest : OrderScreenTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("reason screen") { current is ReasonFragment }
         assertEquals(20, gateway.order("ORD1003").get("deliveryStatus").asInt)
+    }
+
+    @Test
+    fun refusingANewOrderAsksForTheReason() {
+        signIn()
+        launch()
+        row(tabList(NewFragment::class.java), "#12").findViewById<Button>(R.id.btnAcRefuse).performClick()
+        idleUntil("reason screen") { current is ReasonFragment }
+        assertEquals(10, gateway.order("ORD1002").get("deliveryStatus").asInt)
     }
 }

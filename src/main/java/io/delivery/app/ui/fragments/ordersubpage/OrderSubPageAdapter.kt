@@ -24,6 +24,7 @@ class OrderSubPageAdapter(
     val callServiceEvent = SingleLiveEvent<OrderListModel>()
     val mapClicked = SingleLiveEvent<OrderListModel>()
     val acceptButtonEvent = SingleLiveEvent<OrderListModel>()
+    val refuseButtonEvent = SingleLiveEvent<OrderListModel>()
     val chatButtonEvent = SingleLiveEvent<OrderListModel>()
     val deliveryButtonEvent = SingleLiveEvent<Pair<Int, OrderListModel>>()
 
@@ -130,6 +131,9 @@ class OrderSubPageAdapter(
             binding.root.setOnClickListener { itemClick.value = collection[position].orderCode }
             binding.btnAcAccept.setOnClickListener {
                 acceptButtonEvent.value = collection[position]
+            }
+            binding.btnAcRefuse.setOnClickListener {
+                refuseButtonEvent.value = collection[position]
             }
             binding.imgAcCallService.setOnClickListener { callServiceEvent.value = collection[position] }
             binding.imgMapId.setOnClickListener { mapClicked.value = collection[position] }

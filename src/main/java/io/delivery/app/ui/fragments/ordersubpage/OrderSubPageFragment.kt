@@ -191,6 +191,12 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
                     GlobalStateChange.stateCallback.value = OrderActionEnum.ACCEPT to it
                 })
 
+                // Refusing asks for the reason first, on the reason screen.
+                refuseButtonEvent.observe(viewLifecycleOwner, {
+                    sharedOrderViewModel.orderListModelSelected = ReasonFragment.ReasonType.REFUSE to it
+                    viewModel.goToOutOfRange(binding.root)
+                })
+
                 deliveryButtonEvent.observe(viewLifecycleOwner, {
                     when (it.second.deliveryStatus) {
                         DeliveryStatusEnum.PICK_UP.type -> {
