@@ -19,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
-/** J16 and J10: the financial list from the drawer, and cash handed in with a photo of the money order. */
+/** J16 and J10: the financial list from the drawer; cash handed in with a photo of the money order, or paid online. */
 @RunWith(RobolectricTestRunner::class)
 class FinancialTest : OrderScreenTest() {
 
@@ -54,5 +55,31 @@ class FinancialTest : OrderScreenTest() {
         idleUntil("handed in") { gateway.order("ORD0901").get("handInStatus").asInt == 11 }
         assertEquals(1, gateway.order("ORD0901").getAsJsonArray("handInPictures").size())
         idleUntil("back on the financial screen") { current is FinancialMainFragment }
+    }
+
+    @Test
+    fun payingOnlineOpensAPayOrderInTheWallet() {
+        // The wallet app is installed in a version that takes pay orders.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.chaos.superapp"
+            versionName = "2.30.0"
+        })
+        signIn()
+        launch()
+        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.ac_financial, 0)
+        idleUntil("financial screen") { current is FinancialMainFragment }
+        idleUntil("unpaid list") { find<FinancialFragment>(current!!.childFragmentManager) != null }
+        val unpaid = find<FinancialFragment>(current!!.childFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rvListFinancial)
+        idleUntil("unpaid order") { rows(unpaid).any { r -> texts(r).any { "ORD0901" in it } } }
+        rows(unpaid).first { r -> texts(r).any { "ORD0901" in it } }.findViewById<View>(R.id.radioItemSelect).performClick()
+        val payIn = current!!.requireView().findViewById<Button>(R.id.btnPayIn)
+        idleUntil("pay-in total") { payIn.isEnabled }
+        payIn.performClick()
+        idleUntil("pay sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_pay_online) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_pay_online).performClick()
+        idleUntil("pay order") { gateway.objects("payOrders").size == 1 }
+        val payOrder = gateway.objects("payOrders")[0]
+        assertEquals(5.25, payOrder.get("amount").asDouble, 0.001)
+        assertEquals("ORD0901", payOrder.getAsJsonArray("orderCodes")[0].asString)
     }
 }
