@@ -25,8 +25,8 @@ class OrderDetailTest : OrderScreenTest() {
         val detail = current!!.requireView()
         idleUntil("order shown") { texts(detail).any { "Riverside Bakery" in it } }
         val shown = texts(detail)
-        // Merchant and customer, and the rider's income from the settlement.
-        assertTrue(shown.toString(), "Sophea Lim" in shown && "+$1.62" in shown)
+        // Order number, merchant and customer, and the rider's income from the settlement.
+        assertTrue(shown.toString(), "ORD1003" in shown && "Sophea Lim" in shown && "+$1.62" in shown)
         val items = detail.findViewById<RecyclerView>(R.id.rvListOrderDetail)
         idleUntil("items") { items.adapter?.itemCount == 1 } // Baguette ×2
         detail.findViewById<Button>(R.id.btnActionDelivery).performClick()
