@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
@@ -181,6 +182,7 @@ class OrderActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         onHandleNotification()
     }
 
@@ -189,6 +191,10 @@ class OrderActivity : BaseActivity() {
         // A missing extra is read as an empty string.
         val templateNo = bundle.getStringExtra(OrderActivity.templateNo).orEmpty()
         val orderNo = bundle.getStringExtra(OrderActivity.orderNo).orEmpty()
+        // From onCreate the nav host's own view does not exist yet: its controller is set on the
+        // container so that findNavController(R.id.nav_host_fragment) finds it.
+        Navigation.setViewNavController(binding.navHostFragment,
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController)
         when (templateNo) {
             TemplateNoEnum.REMIND_DELAY.value -> {
                 try {
