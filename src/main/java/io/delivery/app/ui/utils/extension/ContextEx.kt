@@ -103,8 +103,7 @@ fun Context?.screenHeight(): Int {
     // context has no display (getDisplay throws for a non-visual context), the metrics stay zero
     // and 0 is returned.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val display = try { this.display } catch (e: UnsupportedOperationException) { null }
-        display?.getRealMetrics(metrics)
+        runCatching { this.display }.getOrNull()?.getRealMetrics(metrics)
     } else {
         @Suppress("DEPRECATION")
         windowManager.defaultDisplay.getMetrics(metrics)
