@@ -97,7 +97,7 @@ class RpcClientTest {
         assertEquals("10", page.list[0].readStatus)
 
         val letter = MessageLoader.getInstance().messageDetail("SL0002").await().data!!
-        assertEquals("Cash hand-in reminder", letter.messageName)
+        assertEquals("Cash hand-in reminder", org.json.JSONObject(letter.messageName).getString("en-US"))
         assertEquals("11", letter.readStatus)
         assertEquals(1, MessageLoader.getInstance().messageCounts().await().data!!.personalMessageUnReadNumber)
     }
