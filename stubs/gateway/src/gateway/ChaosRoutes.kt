@@ -252,6 +252,8 @@ fun Gateway.chaosRoutes() {
             mapOf("visitHost" to baseUrl, "groupId" to "files", "url" to storeFile(name, bytes))
         })
     }
+    // the library's demo call (DemoApi, a path of this project's choice): the request's input comes back as the answer
+    signed("demo/test.do") { call -> call.need("input") }
     signed("app/mobile-app-composition/translation") { call ->
         // a translation service can't be had: the text comes back as it is, its language unknown
         mapOf("data" to mapOf("translations" to listOf(

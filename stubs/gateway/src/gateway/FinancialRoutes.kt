@@ -129,7 +129,8 @@ fun Gateway.financialRoutes() {
         val scores = orders.mapNotNull { it.i("score") }
         mapOf(
             "score" to if (scores.isEmpty()) 0.0 else scores.average(),
-            "onTimeRate" to if (orders.isEmpty()) 0.0 else onTime.toDouble() / orders.size,
+            // a per cent (the app appends "%"), to two decimals
+            "onTimeRate" to if (orders.isEmpty()) 0.0 else Math.round(onTime * 10_000.0 / orders.size) / 100.0,
             "orderCount" to orders.size,
             "merchantStoreCount" to orders.map { it.s("storeNo") }.distinct().size,
             "userCount" to orders.map { it.s("customerNo") }.distinct().size,

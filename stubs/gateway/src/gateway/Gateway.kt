@@ -166,8 +166,10 @@ class Gateway(seed: File = File("stubs/gateway/seed.json")) {
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
     }
 
-    /** Uploaded files by name, served back at GET files/<name>. */
-    val files = HashMap<String, ByteArray>()
+    /** Uploaded files by name, served back at GET files/<name>; the seed's "files" (Base64) to start with. */
+    val files = HashMap<String, ByteArray>().apply {
+        state.getAsJsonObject("files")?.entrySet()?.forEach { put(it.key, java.util.Base64.getDecoder().decode(it.value.asString)) }
+    }
 
     fun storeFile(name: String, bytes: ByteArray): String {
         val key = "${files.size + 1}-$name"

@@ -18,6 +18,17 @@ private const val EVENT_AT_MERCHANT = 25
 private const val EVENT_START_DELIVERY = 33
 private const val EVENT_DELIVERED = 19
 
+/** An order's reminderState once the customer has reminded the rider (what the app checks). */
+private const val REMINDED = 10
+
+private fun speedDelivery(order: JsonObject) = order.get("speedDelivery")?.asBoolean ?: false
+
+/** The IM account (operator number) of the station of the order's rider, which the station chat opens. */
+private fun Gateway.stationAccount(order: JsonObject): String {
+    val rider = riderByLogin(order.s("rider")) ?: return ""
+    return objects("stations").firstOrNull { it.s("stationNo") == rider.s("stationNo") }?.s("operatorNo") ?: ""
+}
+
 /** Which tab (OrderListBody.flag) shows an order of this status. */
 fun tabOf(status: Int?): String? = when (status) {
     Status.PENDING -> "NEW"
@@ -31,7 +42,7 @@ fun Gateway.orderListRow(order: JsonObject): Map<String, Any?> {
     val store = store(order)
     val customer = customer(order)
     return mapOf(
-        "remindFlag" to false, "orderCode" to order.s("orderCode"), "eta" to order.l("eta"), "ata" to order.l("ata"),
+        "remindFlag" to (order.i("reminderState") == REMINDED), "orderCode" to order.s("orderCode"), "eta" to order.l("eta"), "ata" to order.l("ata"),
         "paymentType" to order.i("paymentType"),
         "storeName" to store.s("name"), "storeContact" to store.s("contact"), "storePhone" to store.s("phone"),
         "storeAddress" to store.s("address"), "storeLon" to store.d("lon"), "storeLat" to store.d("lat"),
@@ -42,7 +53,7 @@ fun Gateway.orderListRow(order: JsonObject): Map<String, Any?> {
         "actualAmount" to amount(orderTotal(order)), "payableAmount" to amount(orderTotal(order)),
         "deliveryStatus" to order.i("deliveryStatus"), "receiverPhotos" to customer.getAsJsonArray("photos"),
         "commodityList" to items(order), "storePhotos" to store.getAsJsonArray("photos"),
-        "vatRate" to "0", "vat" to amount(0.0), "speedDelivery" to false, "stationContactAccount" to "",
+        "vatRate" to "0", "vat" to amount(0.0), "speedDelivery" to speedDelivery(order), "stationContactAccount" to stationAccount(order),
         "customerNo" to order.s("customerNo"), "storeSeqNo" to order.l("storeSeqNo"), "remark" to order.s("remark"),
         "arriveUserLocationTime" to order.l("arriveUserLocationTime")?.toString(),
         "totalSettleAmount" to settlement(order)["totalSettleAmount"],
@@ -64,7 +75,7 @@ private fun Gateway.orderDetail(order: JsonObject): Map<String, Any?> {
         "orderInfo" to mapOf("createTime" to order.l("createTime").toString(), "orderNo" to order.s("orderCode"),
             "paymentMethod" to order.i("paymentType")),
         "orderDetailForUser" to mapOf(
-            "reminderState" to 0, "orderEventList" to (order.getAsJsonArray("events") ?: JsonArray()),
+            "reminderState" to (order.i("reminderState") ?: 0), "orderEventList" to (order.getAsJsonArray("events") ?: JsonArray()),
             "actualPrepareTime" to order.l("riderArrivedStoreTime"),
             "estimatePrepareTime" to (order.l("createTime") ?: 0) + 15 * 60_000,
             "actualAmount" to amount(total), "payableAmount" to amount(total),
@@ -82,9 +93,9 @@ private fun Gateway.orderDetail(order: JsonObject): Map<String, Any?> {
             "commodity" to mapOf("totalPrice" to amount(itemsTotal(order)), "totalPackageFee" to amount(order.d("packageFee")),
                 "deliverFee" to amount(order.d("deliveryFee")), "vat" to amount(0.0), "commodityList" to items(order),
                 "vatRate" to "0"),
-            "totalDiscountAmount" to amount(0.0), "speedDelivery" to false, "seqNo" to order.i("storeSeqNo"),
-            "stationContactAccount" to "", "arriveUserLocationTime" to order.l("arriveUserLocationTime")?.toString(),
-            "takeMealRandomFlag" to false, "storeRandom" to ""
+            "totalDiscountAmount" to amount(0.0), "speedDelivery" to speedDelivery(order), "seqNo" to order.i("storeSeqNo"),
+            "stationContactAccount" to stationAccount(order), "arriveUserLocationTime" to order.l("arriveUserLocationTime")?.toString(),
+            "takeMealRandomFlag" to (order.get("takeMealRandomFlag")?.asBoolean ?: false), "storeRandom" to (order.s("storeRandom") ?: "")
         ),
         "merchantStoreDetail" to mapOf("photos" to store.getAsJsonArray("photos"), "storeName" to store.s("name"),
             "address" to store.s("address"), "longitude" to store.d("lon").toString(), "latitude" to store.d("lat").toString(),
@@ -181,7 +192,9 @@ fun Gateway.orderRoutes() {
     route(ORDERS + "finish/action.do") { call ->
         step(call, call.need("orderCode"), Status.FINISH, Status.ARRIVED, "ata", EVENT_DELIVERED).also {
             val order = riderOrder(call, call.need("orderCode"))
-            order.addProperty("handInStatus", if (order.i("paymentType") == Status.CASH) Status.HAND_IN_PENDING else Status.HANDED)
+            // A cash order the customer paid by ViPay is finished with the photos of that payment: nothing to hand in.
+            val paidByViPay = (call.body.getAsJsonArray("photos")?.size() ?: 0) > 0
+            order.addProperty("handInStatus", if (order.i("paymentType") == Status.CASH && !paidByViPay) Status.HAND_IN_PENDING else Status.HANDED)
             order.addProperty("paymentState", Status.UNPAID)
             order.addProperty("confirmStatus", 10)
         }

@@ -19,13 +19,16 @@ fun Gateway.profile(rider: JsonObject): Map<String, Any?> {
         "uid" to rider.s("operatorNo"), "avatarUrl" to rider.s("headURL"),
         "abaUrl" to (rider.s("abaUrl") ?: ""), "viPayUrl" to (rider.s("viPayUrl") ?: ""),
         "name" to rider.s("name"), "email" to rider.s("email"), "phone" to rider.s("mobile"),
-        "idCardBack" to "", "idCardFront" to "", "stationName" to station?.s("name"),
+        "idCardBack" to fileUrl(rider.s("idCardBack")), "idCardFront" to fileUrl(rider.s("idCardFront")), "stationName" to station?.s("name"),
         "birthDate" to rider.l("birthDate"), "managerPhone" to station?.s("phone"),
         "gender" to if (rider.s("gender") == "FEMALE") 2 else 1,
         "workStatus" to (workStatuses[rider.s("workStatus")] ?: 0),
         "cashWarn" to if (unpaidCash(rider) > 50.0) 1 else 0
     )
 }
+
+/** The address of a file of the stand-in's file store, given as its path there ("files/<name>"). */
+private fun Gateway.fileUrl(path: String?) = path?.let { baseUrl + it } ?: ""
 
 /** Cash the rider collected and has not handed in yet. */
 fun Gateway.unpaidCash(rider: JsonObject): Double =

@@ -24,10 +24,12 @@ public class TestJavaActivity extends Activity {
 
         // init must come before the other calls here, because it creates the interceptors and sets
         // the base URL that later requests use.
-        RpcService.init(this, "https://gateway.example/gateway_web/", RpcService.Project.TO_USER, RpcService.Channel.GooglePlay, RpcService.Lang.EN_US);
+        // A local gateway (Java system property delivery.gateway, e.g. http://127.0.0.1:PORT/) replaces the hosts.
+        String gateway = System.getProperty("delivery.gateway");
+        RpcService.init(this, gateway != null ? gateway + "gateway_web/" : "https://gateway.example/gateway_web/", RpcService.Project.TO_USER, RpcService.Channel.GooglePlay, RpcService.Lang.EN_US);
 
         //设置文件上传地址
-        RpcService.getInstance().setmBaseFileServerUrl("https://files.example/file_web/");
+        RpcService.getInstance().setmBaseFileServerUrl(gateway != null ? gateway + "file_web/" : "https://files.example/file_web/");
 
         //捕获请求异常
         LoginLoader.Companion.getInstance().catchException(new ExceptionRetry.ExceptionCallBack() {

@@ -23,7 +23,7 @@ class StatisticRepositoryTest : DataTestBase() {
         val statistics = StatisticRepositoryImpl(network)
         val week = statistics.onStatisticList(StatisticsBody(day(-7), day(1), "10001", "855012345678", "1")).blockingFirst().data
         assertEquals(3, week.orderCount)
-        assertEquals(1.0 / 3, week.onTimeRate!!, 0.001)
+        assertEquals(33.33, week.onTimeRate!!, 0.001) // a per cent
         assertEquals(2, week.merchantStoreCount)
         assertEquals(listOf("ORD0901", "ORD0902", "ORD0903"), week.orders!!.list.map { it.orderNo })
 

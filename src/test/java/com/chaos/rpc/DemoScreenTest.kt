@@ -1,0 +1,46 @@
+package com.chaos.rpc
+
+import com.google.gson.JsonObject
+import gateway.Gateway
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The library's demo: TestJavaActivity's login, pointed at the stand-in by delivery.gateway, and DemoLoader's call. */
+@RunWith(RobolectricTestRunner::class)
+class DemoScreenTest {
+    private lateinit var gateway: Gateway
+
+    @Before
+    fun setUp() {
+        gateway = Gateway.startForApp()
+    }
+
+    @After
+    fun tearDown() = gateway.stop()
+
+    @Test
+    fun demoScreenLogsInThroughTheGateway() {
+        // the account the demo signs in with
+        gateway.array("riders").add(JsonObject().apply {
+            addProperty("loginName", "0000000000"); addProperty("password", "PASSWORD_PLACEHOLDER")
+            addProperty("operatorNo", "OP10009"); addProperty("name", "Demo")
+        })
+        Robolectric.buildActivity(TestJavaActivity::class.java).setup()
+        waitFor { "0000000000" in gateway.accessTokens.values }
+        assertTrue(gateway.requests.toString(), "operator/login/password.do" in gateway.requests)
+    }
+
+    @Test
+    fun demoCallAnswersItsInput() {
+        RpcService.init(RuntimeEnvironment.getApplication(), gateway.baseUrl + "gateway_web/",
+            RpcService.Project.TO_USER, RpcService.Channel.GooglePlay, RpcService.Lang.EN_US)
+        assertEquals("ping", DemoLoader.getInstance().testApi("ping").await().data)
+    }
+}
