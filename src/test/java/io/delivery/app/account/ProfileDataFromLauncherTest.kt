@@ -2,22 +2,25 @@ package io.delivery.app.account
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.orders.FromLauncherTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** The certification page from the drawer's profile: the rider's ID card images, served by the stand-in's file store. */
+/** The rider's account screens from the drawer, showing what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CertificationFromLauncherTest : FromLauncherTest() {
+class ProfileDataFromLauncherTest : FromLauncherTest() {
 
     @Test
     fun certificationShowsTheIdCardImages() {
@@ -35,5 +38,18 @@ class CertificationFromLauncherTest : FromLauncherTest() {
         settle()
         AppStart.picture(profile, "certification")
         assertTrue(gateway.requests.toString(), "files/idcard-front.png" in gateway.requests && "files/idcard-back.png" in gateway.requests)
+    }
+
+    @Test
+    fun versionCheckShowsThePublishedVersionsText() {
+        startLoggedIn()
+        drawer(R.id.ac_more_settings)
+        val settings = AppStart.follow(screen)
+        settings.findViewById<View>(R.id.action_version_update).performClick()
+        idleUntil("version dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvVersionInfo) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(gateway.state.getAsJsonObject("appVersion").get("versionInfo").asString,
+            dialog.findViewById<TextView>(R.id.tvVersionInfo).text.toString())
+        picture(dialog, "version-info")
     }
 }
