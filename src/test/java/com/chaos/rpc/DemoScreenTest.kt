@@ -26,7 +26,11 @@ class DemoScreenTest {
     fun tearDown() = gateway.stop()
 
     @Test
-    fun demoScreenLogsInThroughTheGateway() {
+    fun demoScreenLogsInAndUploadsThroughTheGateway() {
+        // the photo the demo uploads, where a phone's camera would have put it
+        val photo = java.io.File("/sdcard/DCIM/Camera/IMG_20200418_162619.jpg")
+        val made = !photo.exists()
+        if (made) { photo.parentFile.mkdirs(); photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3)) }
         // the account the demo signs in with
         gateway.array("riders").add(JsonObject().apply {
             addProperty("loginName", "0000000000"); addProperty("password", "PASSWORD_PLACEHOLDER")
@@ -35,6 +39,9 @@ class DemoScreenTest {
         Robolectric.buildActivity(TestJavaActivity::class.java).setup()
         waitFor { "0000000000" in gateway.accessTokens.values }
         assertTrue(gateway.requests.toString(), "operator/login/password.do" in gateway.requests)
+        // the upload follows the login: the photo is in the stand-in's file store
+        waitFor { gateway.files.keys.any { it.endsWith("IMG_20200418_162619.jpg") } }
+        if (made) photo.delete()
     }
 
     @Test
