@@ -19,8 +19,8 @@ fun String?.isHasText(): Boolean = isHasText
 /** Function form of [String.isValidPhoneNumber]. */
 fun isValidPhoneNumber(phone: String): Boolean = phone.isValidPhoneNumber()
 
-/** Whole kilometres and the rest in metres, e.g. 1530 → "1.5km", 800 → "800m". */
-fun Int.toKilometers(): String = if (this >= 1000) "%.1fkm".format(this / 1000.0) else "${this}m"
+/** Metres as kilometres, the number alone (its caller appends the unit), e.g. 1530 → "1.5", 800 → "0.8". */
+fun Int.toKilometers(): String = "%.1f".format(this / 1000.0)
 
 /** Seconds split into hours, minutes and seconds. */
 fun Int.secondsToHoursMinutesSeconds(): Triple<Int, Int, Int> = Triple(this / 3600, (this % 3600) / 60, this % 60)

@@ -247,6 +247,8 @@ class MapViewModeFragment : BaseFragment(),
                 postState(DeliveryStatusEnum.CANCEL)
             }
             OrderActionEnum.ACCEPT -> {
+                // The accept cleared the selection, so the accepted order takes its status here.
+                body.order?.deliveryStatus = DeliveryStatusEnum.AT_MERCHANT.type
                 postState(DeliveryStatusEnum.AT_MERCHANT)
             }
             OrderActionEnum.AT_MERCHANT -> {
@@ -267,15 +269,15 @@ class MapViewModeFragment : BaseFragment(),
 
     /**
      * CANCEL empties the order list, and the orderLists observer then redraws the map with only
-     * the rider. Any other status is written into the first order of the list. That order is then
-     * retagged onto the selected marker, and the tap is replayed so the sheet shows the new
+     * the rider. Any other status is written into the order of the selected marker. That order is
+     * then retagged onto the selected marker, and the tap is replayed so the sheet shows the new
      * status.
      */
     private fun updateLocalDeliveryStatus(status: DeliveryStatusEnum) {
         if (status == DeliveryStatusEnum.CANCEL) {
             viewModel.orderLists.value = arrayListOf()
         } else {
-            viewModel.orderLists.value?.firstOrNull()?.also {
+            getMarkerData(mMarkerSelected)?.item?.also {
                 it.deliveryStatus = status.type
                 getMarkerData(mMarkerSelected)?.also { markerData ->
                     mMarkerSelected?.tag = MarkerData(markerData.type, it)
