@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import gateway.Gateway
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,8 +28,11 @@ import java.time.Duration
 /**
  * The start (README: `mvn -q test -Dtest=AppStart`): the gateway stand-in on 127.0.0.1, then the
  * app as Android launches it: the manifest's application, the launcher activity its MAIN/LAUNCHER
- * filter names, and every activity that one starts in turn, with the main looper running. The
- * texts of the screen it stays on are printed and its picture saved to target/screens/.
+ * filter names, and every activity that one starts in turn, with the main looper running. A
+ * service of the app that is bound with BIND_AUTO_CREATE is made (onCreate, then onBind) before
+ * its connection hears of it, as on a device: the host does it (`robolectric.bindRealServices`
+ * in pom.xml's surefire argLine). The texts of the screen it stays on are printed and its picture
+ * saved to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,10 @@ class AppStart {
         println("Picture: ${picture(screen, "start")}")
         assertEquals("io.delivery.app.ui.activities.auth.AuthActivity", screen.javaClass.name)
     }
+
+    /** The app closed, so that the test classes run after this one in the process start afresh. */
+    @After
+    fun close() = closeAll()
 
     companion object {
         lateinit var gateway: Gateway

@@ -5,9 +5,11 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
+import android.content.ServiceConnection
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.IBinder
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -44,11 +47,11 @@ import org.robolectric.shadows.util.DataSource
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RiderAppTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     private lateinit var gateway: Gateway
-    private lateinit var locationService: LocationUpdatesService
 
     /** A gateway as seeded for each test; the application, already made, is pointed at it. */
     @Before
@@ -73,10 +76,6 @@ class RiderAppTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        // the location service that OrderActivity binds, made as the system makes it on binding
-        locationService = Robolectric.buildService(LocationUpdatesService::class.java).create().get()
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            ComponentName(app, LocationUpdatesService::class.java), locationService.onBind(null))
         return follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
     }
 
@@ -171,9 +170,16 @@ class RiderAppTest {
 
     @Test
     fun locationServiceUploadsAMovedPosition() {
-        startLoggedIn()
+        val screen = startLoggedIn()
+        // the service that the order screen bound (made on binding, as the system makes it), reached as its clients reach it
+        var service: LocationUpdatesService? = null
+        app.bindService(Intent(app, LocationUpdatesService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = (binder as LocationUpdatesService.LocalBinder).service }
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }, Context.BIND_AUTO_CREATE)
+        assertTrue(idleUntil { service != null })
         // the device's positions, as the service's location client sees them
-        val gps = shadowOf(locationService.getSystemService(LocationManager::class.java))
+        val gps = shadowOf(service!!.getSystemService(LocationManager::class.java))
         fun moveTo(lat: Double, lon: Double) = gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lon; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() })
@@ -183,5 +189,10 @@ class RiderAppTest {
         val moved = 11.5650 // about 550 m north
         // fixes come at most once a second
         assertTrue(idleUntil { moveTo(moved, 104.9200); tracks().any { it.get("lat").asDouble == moved } })
+        // the app reads the position: the new orders fetched again (the tab's button) measure from it, #11's customer 1 km away
+        assertEquals(moved, LocationController.currentLocation.latitude, 0.0)
+        screen.findViewById<View>(R.id.floating_action_button).performClick()
+        assertTrue(texts(screen.window.decorView).toString(), shows(screen, "1.00km"))
+        AppStart.picture(screen, "order-screen-located")
     }
 }
