@@ -17,11 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** Pick-up with the item check (J6), arriving at the customer (J7), confirming a cash delivery and a ViPay one handed in by QR (J8, J9). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeliveryStepsTest : OrderScreenTest() {
 
     /** ORD1003 (#9, cash, store S40002, customer CU30001) set at [status] with the rider standing at [where]. */
@@ -105,11 +107,11 @@ class DeliveryStepsTest : OrderScreenTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val grid = dialog.findViewById<android.widget.GridView>(R.id.gridView)
         grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0) // the add-photo cell
-        // The camera app writes its picture where the app asked and answers OK.
+        // The camera app writes its picture where the app asked (read afresh at each opening) and answers OK.
         val camera = shadowOf(activity).nextStartedActivityForResult
         val out = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(app.contentResolver).registerInputStream(out, java.io.ByteArrayInputStream(png))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(out) { java.io.ByteArrayInputStream(png) }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
         idle()
         dialog.findViewById<Button>(R.id.acBtnConfirm).performClick()

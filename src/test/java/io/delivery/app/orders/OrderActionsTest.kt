@@ -1,9 +1,18 @@
 package io.delivery.app.orders
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.Button
+import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.AppStart
 import io.delivery.app.R
+import io.delivery.app.ui.fragments.ordermain.OrderMainFragment
 import io.delivery.app.ui.fragments.ordersubpage.DeliveringFragment
 import io.delivery.app.ui.fragments.ordersubpage.NewFragment
 import io.delivery.app.ui.fragments.reason.ReasonFragment
@@ -11,10 +20,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
-/** The order steps from the list rows: accept (J3), refuse with a reason (J4) and arrive at the merchant, in range or not (J5). */
+/**
+ * The order steps from the list rows: accept (J3), refuse with a reason (J4) and arrive at the merchant, in range or not (J5).
+ * The reasons go with photos, decoded under the start's native graphics.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderActionsTest : OrderScreenTest() {
 
     @Test
@@ -37,6 +54,26 @@ class OrderActionsTest : OrderScreenTest() {
         idleUntil("pick-up button") { "Picked up" in texts(row(tabList(DeliveringFragment::class.java), "#9")) }
     }
 
+    /** On the reason screen: the first reason chosen, a photo taken with the camera, then Submit. */
+    private fun giveTheReasonWithAPhoto() {
+        idleUntil("reason screen") { current is ReasonFragment }
+        val screen = current!!.requireView()
+        val reasons = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        idleUntil("reasons") { rows(reasons).isNotEmpty() }
+        rows(reasons)[0].findViewById<View>(R.id.radioReason).performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val grid = screen.findViewById<GridView>(R.id.gridView)
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0) // the add-photo cell
+        // The camera app writes its picture where the app asked (read afresh at each opening) and answers OK.
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val out = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(out) { ByteArrayInputStream(png) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idle()
+        screen.findViewById<Button>(R.id.acBtnSubmit).performClick()
+    }
+
     @Test
     fun farFromTheMerchantTheRiderGivesAReason() {
         signIn()
@@ -48,6 +85,9 @@ class OrderActionsTest : OrderScreenTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("reason screen") { current is ReasonFragment }
         assertEquals(20, gateway.order("ORD1003").get("deliveryStatus").asInt)
+        giveTheReasonWithAPhoto()
+        idleUntil("ORD1003 at the merchant") { gateway.order("ORD1003").get("deliveryStatus").asInt == 30 }
+        idleUntil("back to the orders") { current is OrderMainFragment }
     }
 
     @Test
@@ -57,5 +97,8 @@ class OrderActionsTest : OrderScreenTest() {
         row(tabList(NewFragment::class.java), "#12").findViewById<Button>(R.id.btnAcRefuse).performClick()
         idleUntil("reason screen") { current is ReasonFragment }
         assertEquals(10, gateway.order("ORD1002").get("deliveryStatus").asInt)
+        giveTheReasonWithAPhoto()
+        idleUntil("ORD1002 refused") { gateway.order("ORD1002").get("deliveryStatus").asInt == 90 }
+        AppStart.picture(activity, "refused-from-a-row")
     }
 }
