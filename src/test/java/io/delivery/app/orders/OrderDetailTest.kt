@@ -1,17 +1,22 @@
 package io.delivery.app.orders
 
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.ui.fragments.orderdetail.OrderDetailsFragment
 import io.delivery.app.ui.fragments.ordersubpage.DeliveringFragment
+import io.delivery.app.ui.fragments.reportexception.ReportExceptionFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** J11: a row opens the order's detail, which shows the order and takes its next step. */
+/** J11: a row opens the order's detail, which shows the order, takes its next step and reports an exception. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderDetailTest : OrderScreenTest() {
 
     @Test
@@ -31,5 +36,20 @@ class OrderDetailTest : OrderScreenTest() {
         idleUntil("items") { items.adapter?.itemCount == 1 } // Baguette ×2
         detail.findViewById<Button>(R.id.btnActionDelivery).performClick()
         idleUntil("ORD1003 at the merchant") { gateway.order("ORD1003").get("deliveryStatus").asInt == 30 }
+    }
+
+    @Test
+    fun theDetailsReportExceptionEntryOpensTheReport() {
+        signIn()
+        launch()
+        row(tabList(DeliveringFragment::class.java), "#9").performClick()
+        idleUntil("detail screen") { current is OrderDetailsFragment }
+        val detail = current!!.requireView()
+        idleUntil("order shown") { texts(detail).any { "Riverside Bakery" in it } }
+        val entry = detail.touchables.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Report exception" }
+        assertTrue(texts(detail).toString(), entry != null)
+        AppStart.picture(activity, "order-detail-report-exception")
+        entry!!.performClick()
+        idleUntil("report screen") { current is ReportExceptionFragment }
     }
 }
