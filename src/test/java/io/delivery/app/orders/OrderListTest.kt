@@ -2,6 +2,7 @@ package io.delivery.app.orders
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.ui.fragments.ordermain.OrderMainFragment
 import io.delivery.app.ui.fragments.ordersubpage.ArrivedFragment
@@ -12,9 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** J1: the New / Delivering / Arrived tabs list the rider's orders of each state, from the gateway. */
+/** J1: the New / Delivering / Arrived tabs list the rider's orders of each state, from the gateway; a new order counts down its time to accept. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderListTest : OrderScreenTest() {
 
     @Test
@@ -44,5 +47,22 @@ class OrderListTest : OrderScreenTest() {
 
         val arrived = list(ArrivedFragment::class.java)
         idleUntil("arrived orders") { arrived.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun aNewOrdersRowShowsItsTimeLeftOnceShown() {
+        // Four new orders, more than the screen holds (two more like ORD1001).
+        for (code in listOf("ORD1011", "ORD1012")) gateway.state.getAsJsonArray("orders")
+            .add(gateway.order("ORD1001").deepCopy().apply { addProperty("orderCode", code) })
+        signIn()
+        launch()
+        val new = tabList(NewFragment::class.java)
+        val countdown = Regex("\\d\\d:\\d\\d")
+        // The row on screen counts down its five minutes to accept.
+        idleUntil("countdown") { new.childCount > 0 && texts(new.getChildAt(0)).any { countdown.matches(it) && it != "00:00" } }
+        // The rows below come into view (a taller screen): each shows its time left at once, not "00:00".
+        val shown = rows(new).map { row -> texts(row).first { countdown.matches(it) } }
+        assertTrue(shown.toString(), shown.size == 4 && shown.none { it == "00:00" })
+        AppStart.picture(activity, "new-orders-countdown")
     }
 }

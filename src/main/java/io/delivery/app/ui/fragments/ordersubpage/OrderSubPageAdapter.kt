@@ -89,10 +89,14 @@ class OrderSubPageAdapter(
                     collection[position]
                 )
             }
+            val orderCode = collection[position].orderCode
+            // A row bound while its order's countdown runs shows the time left at once, not the
+            // label's "00:00" until the next tick.
+            if (screenType == DeliveryOrderScreenTabEnum.NEW) {
+                countDownTimerList[orderCode]?.get()?.takeIf { it.isNotEmpty() }?.let { viewModel.countdownLabel.set(it) }
+            }
             binding.viewModel = viewModel
             binding.executePendingBindings()
-
-            val orderCode = collection[position].orderCode
 
             // handling timer
             if (countDownTimerList.containsKey(orderCode)) {
