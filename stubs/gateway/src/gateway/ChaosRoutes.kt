@@ -185,7 +185,12 @@ fun Gateway.chaosRoutes() {
     }
     signed("operator/password/update.do") { call ->
         val rider = call.rider
-        if (decrypt(call, "oldPwd") != rider.text("password")) throw GatewayError("U4005", "The old password is incorrect")
+        if (decrypt(call, "oldPwd") != rider.text("password")) {
+            val login = rider.text("loginName")
+            failures[login] = (failures[login] ?: 0) + 1
+            throw GatewayError("U4005", "The old password is incorrect. Failed attempts: {count}",
+                JsonObject().apply { addProperty("count", failures[login]) })
+        }
         rider.addProperty("password", decrypt(call, "newPwd"))
         null
     }

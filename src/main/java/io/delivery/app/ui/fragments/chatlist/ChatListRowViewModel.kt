@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ObservableField
 import com.fenmemex.im.model.ConversationInfo
+import io.delivery.app.R
+import io.delivery.app.ui.utils.extension.toStringDate
 import io.delivery.app.ui.utils.loadImage
 
 /**
@@ -17,14 +19,14 @@ class ChatListRowViewModel(val conversation: ConversationInfo) {
     val name = ObservableField(other?.nickName?.takeIf { it.isNotEmpty() } ?: other?.name ?: "")
     val profile = ObservableField(other?.avatarUrl ?: "")
     val message = ObservableField(conversation.imMessage?.content?.text ?: "")
-    val dateTimeLabel = ObservableField(conversation.imMessage?.content?.time ?: "")
+    val dateTimeLabel = ObservableField(conversation.imMessage?.content?.time?.toLongOrNull().toStringDate("dd/MM HH:mm"))
     val countNumber = ObservableField(unread.toString())
     val isUnread = ObservableField(if (unread > 0) View.VISIBLE else View.GONE)
 
     companion object {
         @JvmStatic
         fun loadImage(view: ImageView, url: String?) {
-            view.loadImage(url)
+            view.loadImage(url, R.drawable.orders_placeholder)
         }
     }
 }
