@@ -51,7 +51,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w480dp-h800dp")
 class DrawerRowsTest : ScreenTest() {
 
-    /** Activities get a context of their own, with its display, as Android gives them. */
+    /**
+     * Activities get a context of their own, bound to the display, as Android gives them; by
+     * default Robolectric hands them the application's, whose display throws (screen sizes read 0).
+     */
     @Before
     fun activityContexts() { System.setProperty("robolectric.createActivityContexts", "true") }
 
