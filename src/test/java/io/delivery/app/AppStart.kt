@@ -69,7 +69,11 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         fun launch(intent: Intent): Activity {
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(cls, intent).also { launched += it }.setup().get()
+            // an activity's own context, bound to the display, as Android gives it (Robolectric's
+            // default is the application's, whose display throws: screen sizes read 0)
+            System.setProperty("robolectric.createActivityContexts", "true")
+            try { return Robolectric.buildActivity(cls, intent).also { launched += it }.setup().get() }
+            finally { System.clearProperty("robolectric.createActivityContexts") }
         }
 
         /** Ends the activities launched, newest first, as when the app is closed. */
@@ -122,15 +126,23 @@ class AppStart {
             else -> emptyList()
         }
 
-        /** Draws the window at phone size into target/screens/[name].png. */
+        /**
+         * Draws the window at phone size into target/screens/[name].png: the second of two frames,
+         * each after a moment of the looper, since nothing else draws it here (what moves or fades
+         * while drawn, a drawer's slide, an image's fade, then shows as on a phone).
+         */
         fun picture(activity: Activity, name: String): File {
             val root = activity.window.decorView
             val w = 480; val h = 800
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, w, h)
             val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            repeat(2) {
+                idleUntil(1) { false }
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, w, h)
+                bmp.eraseColor(0)
+                root.draw(Canvas(bmp))
+            }
             val file = File("target/screens/$name.png")
             file.parentFile.mkdirs()
             file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }

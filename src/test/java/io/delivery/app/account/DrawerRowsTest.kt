@@ -33,7 +33,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,17 +50,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w480dp-h800dp")
 class DrawerRowsTest : ScreenTest() {
 
-    /**
-     * Activities get a context of their own, bound to the display, as Android gives them; by
-     * default Robolectric hands them the application's, whose display throws (screen sizes read 0).
-     */
-    @Before
-    fun activityContexts() { System.setProperty("robolectric.createActivityContexts", "true") }
-
     @After
     fun closeApp() {
         AppStart.closeAll()
-        System.clearProperty("robolectric.createActivityContexts")
     }
 
     /** The seeded rider logs in on the launcher's screen; the order screen it leads to. */
@@ -73,23 +64,12 @@ class DrawerRowsTest : ScreenTest() {
         return AppStart.follow(login)
     }
 
-    /**
-     * The picture of [activity]'s window as the second of two frames, each after half a second of
-     * the looper: no frame is drawn here otherwise, and what views move or fade while drawing (the
-     * drawer's slide and its scrim, in computeScroll; the photos' fade from the first frame) shows
-     * as on a phone.
-     */
-    private fun picture(activity: Activity, name: String) = repeat(2) {
-        AppStart.idleUntil(1) { false }
-        AppStart.picture(activity, name)
-    }
-
     /** Opens the drawer with the toolbar's menu button and taps the view of the row titled [title]. */
     private fun Activity.drawerRow(title: String) {
         val toolbar = findViewById<Toolbar>(R.id.tbMain)
         val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        picture(this, "drawer")
+        AppStart.picture(this, "drawer")
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val rows = findViewById<NavigationView>(R.id.navigationView).getChildAt(0) as RecyclerView
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppStart.texts(it) == listOf(title) }
@@ -110,7 +90,7 @@ class DrawerRowsTest : ScreenTest() {
         val orders = startLoggedIn()
         orders.drawerRow(orders.getString(R.string.message))
         AppStart.idleUntil { orders.findViewById<RecyclerView>(R.id.rvListMessage)?.firstRow() != null }
-        picture(orders, "messages")
+        AppStart.picture(orders, "messages")
         val row = orders.view<RecyclerView>(R.id.rvListMessage).firstRow()!!
         assertEquals("Order changed", row.findViewById<TextView>(R.id.tvOrderHistory).text.toString())
         assertTrue("row drawn", row.height > 0)
@@ -143,7 +123,7 @@ class DrawerRowsTest : ScreenTest() {
         customer.chatManager.sendMessage(BMXMessage.createMessage(600301, 600001, BMXMessage.MessageType.Single, 600001, "Is my order on the way?"))
         orders.overflowItem(orders.getString(R.string.chat))
         AppStart.idleUntil { orders.findViewById<RecyclerView>(R.id.chatList_rv)?.firstRow() != null }
-        picture(orders, "chats")
+        AppStart.picture(orders, "chats")
         val row = orders.view<RecyclerView>(R.id.chatList_rv).firstRow()!!
         val name = row.findViewById<TextView>(R.id.textView6)
         val time = row.findViewById<TextView>(R.id.textView13)
@@ -179,14 +159,14 @@ class DrawerRowsTest : ScreenTest() {
             Intent().putParcelableArrayListExtra("intent_path", ArrayList(photos)))
         fun cell(i: Int) = strip.findViewHolderForAdapterPosition(i)?.itemView
         AppStart.idleUntil { (0 until 2).all { cell(it)?.findViewById<ImageView>(R.id.imgImage)?.drawable != null } }
-        picture(settings, "suggestion")
+        AppStart.picture(settings, "suggestion")
         assertEquals(3, strip.adapter!!.itemCount)
         assertTrue("cells drawn", (0 until 3).all { (cell(it)?.width ?: 0) > 0 })
     }
 
     /** The activity's window with the dialog shown over it, into target/screens/[name].png. */
     private fun pictureWithDialog(activity: Activity, name: String) {
-        picture(activity, name)
+        AppStart.picture(activity, name)
         val file = File("target/screens/$name.png")
         val screen = file.inputStream().use { BitmapFactory.decodeStream(it) }.copy(Bitmap.Config.ARGB_8888, true)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
