@@ -40,10 +40,9 @@ class StateEventLiveData<T> : MutableLiveData<T>() {
         super.removeObserver(wrapper)
     }
 
-    private fun wrap(observer: Observer<in T>): Observer<T> {
+    /** An observer added again (its screen's view made anew) keeps its one wrapper, as LiveData keeps it once. */
+    private fun wrap(observer: Observer<in T>): Observer<T> = wrappers.getOrPut(observer) {
         val since = version
-        val wrapper = Observer<T> { if (version > since) observer.onChanged(it) }
-        wrappers[observer] = wrapper
-        return wrapper
+        Observer<T> { if (version > since) observer.onChanged(it) }
     }
 }
