@@ -64,19 +64,6 @@ class DrawerRowsTest : ScreenTest() {
         return AppStart.follow(login)
     }
 
-    /** Opens the drawer with the toolbar's menu button and taps the view of the row titled [title]. */
-    private fun Activity.drawerRow(title: String) {
-        val toolbar = findViewById<Toolbar>(R.id.tbMain)
-        val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        AppStart.picture(this, "drawer")
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        val rows = findViewById<NavigationView>(R.id.navigationView).getChildAt(0) as RecyclerView
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppStart.texts(it) == listOf(title) }
-        assertTrue("row laid out in the panel", row.height > 0 && row.bottom <= rows.height)
-        row.performClick()
-    }
-
     private fun RecyclerView.firstRow(): View? = findViewHolderForAdapterPosition(0)?.itemView
 
     @Test
@@ -193,4 +180,17 @@ class DrawerRowsTest : ScreenTest() {
         pictureWithDialog(settings, "change-password")
         assertEquals("The old password is incorrect. Failed attempts: 1", shownMessage())
     }
+}
+
+/** Opens the drawer with the toolbar's menu button and taps the view of the row titled [title]. */
+fun Activity.drawerRow(title: String) {
+    val toolbar = findViewById<Toolbar>(R.id.tbMain)
+    val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+    AppStart.picture(this, "drawer")
+    assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+    val rows = findViewById<NavigationView>(R.id.navigationView).getChildAt(0) as RecyclerView
+    val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppStart.texts(it) == listOf(title) }
+    assertTrue("row laid out in the panel", row.height > 0 && row.bottom <= rows.height)
+    row.performClick()
 }

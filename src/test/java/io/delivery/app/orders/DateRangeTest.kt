@@ -20,6 +20,7 @@ import io.delivery.app.AppStart.Companion.idleUntil
 import io.delivery.app.AppStart.Companion.launch
 import io.delivery.app.AppStart.Companion.picture
 import io.delivery.app.R
+import io.delivery.app.account.drawerRow
 import io.delivery.app.data.local.realm.RealmDatabase
 import java.util.Calendar
 import java.util.Date
@@ -65,14 +66,14 @@ class DateRangeTest {
         RealmDatabase().deleteAll()
     }
 
-    /** The seeded rider logged in from the launcher, then [entry] of the drawer's menu chosen. */
+    /** The seeded rider logged in from the launcher, then the drawer's row [entry] tapped. */
     private fun open(entry: Int): FragmentActivity {
         val login = follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
         login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
         login.findViewById<View>(R.id.acBtnLogin).performClick()
         val screen = follow(login) as FragmentActivity
-        screen.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(entry, 0)
+        screen.drawerRow(screen.findViewById<NavigationView>(R.id.navigationView).menu.findItem(entry).title.toString())
         return screen
     }
 

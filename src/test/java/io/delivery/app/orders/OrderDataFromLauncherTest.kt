@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import io.delivery.app.AndroidApplication
 import io.delivery.app.AppStart
 import io.delivery.app.R
+import io.delivery.app.account.drawerRow
 import io.delivery.app.ui.fragments.financial.FinancialFragment
 import io.delivery.app.ui.fragments.financial.FinancialMainFragment
 import io.delivery.app.ui.fragments.handin.HandInFragment
@@ -94,7 +95,7 @@ abstract class FromLauncherTest : OrderScreenTest() {
     fun settle(ms: Long = 1000) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
     /** Opens a screen of the drawer menu. */
-    fun drawer(item: Int) = screen.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+    fun drawer(item: Int) = screen.drawerRow(screen.findViewById<NavigationView>(R.id.navigationView).menu.findItem(item).title.toString())
 
     /** A picture of a dialog's window in target/screens/[name].png (AppStart.picture draws an activity's). */
     fun picture(dialog: Dialog, name: String): File {
