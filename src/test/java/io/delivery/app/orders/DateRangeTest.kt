@@ -50,13 +50,9 @@ class DateRangeTest {
         gateway = Gateway.startForApp()
         (app as AndroidApplication).initRpcService()
         // the earlier deliveries at noon of their days, so that the days tapped hold them whatever the hour
-        for ((code, days) in listOf("ORD0902" to 1, "ORD0903" to 2)) {
-            val order = gateway.order(code)
-            val noon = Calendar.getInstance().apply { time = daysAgo(days); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
-            val shift = noon - order.get("ata").asLong
-            listOf("createTime", "dispatchTime", "riderAcceptTime", "riderArrivedStoreTime", "riderPickUpTime",
-                "arriveUserLocationTime", "eta", "ata").forEach { order.addProperty(it, order.get(it).asLong + shift) }
-        }
+        for ((code, days) in listOf("ORD0902" to 1, "ORD0903" to 2))
+            gateway.moveOrder(code, Calendar.getInstance().apply { time = daysAgo(days); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis)
+        gateway.keepTodaysDeliveryToday()
     }
 
     @After

@@ -41,6 +41,7 @@ abstract class OrderScreenTest {
     @Before
     fun startGateway() {
         gateway = Gateway.startForApp()
+        gateway.keepTodaysDeliveryToday()
         RpcService.init(app, gateway.baseUrl + "gateway_web/", RpcService.Project.TO_DELIVERYMAN, RpcService.Channel.GooglePlay, RpcService.Lang.EN_US)
         RpcService.getInstance().setmBaseOpenWebServerUrl(gateway.baseUrl)
     }
@@ -129,6 +130,22 @@ abstract class OrderScreenTest {
 
 /** The gateway's record of an order. */
 fun Gateway.order(code: String) = objects("orders").first { it.get("orderCode").asString == code }
+
+/** Moves all the times of order [code] by one shift, so that it was created at [createdAt]. */
+fun Gateway.moveOrder(code: String, createdAt: Long) {
+    val order = order(code)
+    val shift = createdAt - order.get("createTime").asLong
+    listOf("createTime", "dispatchTime", "riderAcceptTime", "riderArrivedStoreTime", "riderPickUpTime",
+        "arriveUserLocationTime", "eta", "ata").forEach { order.addProperty(it, order.get(it).asLong + shift) }
+}
+
+/** The seed's delivery of today (ORD0901, made about two hours before the start) kept on today's date soon after midnight. */
+fun Gateway.keepTodaysDeliveryToday() {
+    val midnight = java.util.Calendar.getInstance().apply {
+        set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    if (order("ORD0901").get("createTime").asLong < midnight) moveOrder("ORD0901", midnight)
+}
 
 /** Where the rider stands (LocationController's current fix). */
 fun standAt(lat: Double, lon: Double) {
