@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import gateway.Gateway
 import org.junit.After
@@ -115,6 +116,16 @@ class AppStart {
                     current = top.newIntent(intent).get()
                 else current = launch(intent.setClassName(app, target.name))
             }
+        }
+
+        /** The launcher's screen, the seeded rider's phone number and password typed and Log in tapped: the screen that follows. */
+        fun logIn(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val login = follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+            login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
+            login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
+            login.findViewById<View>(R.id.acBtnLogin).performClick()
+            return follow(login)
         }
 
         /** The texts on screen: what each shown TextView says, or its hint when empty. */

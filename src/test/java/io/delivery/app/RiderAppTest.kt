@@ -11,7 +11,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.IBinder
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -71,21 +70,12 @@ class RiderAppTest {
         LocationController.currentLocation = Location("CurrentLocation")
     }
 
-    private fun start(): Activity {
-        // the phone's location is on and the rider allowed the app to use it, as the order screen asks
+    /** The seeded rider logged in from the launcher, the phone's location on and allowed, as the order screen asks. */
+    private fun startLoggedIn(): Activity {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        return follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-    }
-
-    /** The seeded rider logged in as the login screen leaves it, then the app started. */
-    private fun startLoggedIn(): Activity {
-        val login = start()
-        login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
-        login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
-        login.findViewById<View>(R.id.acBtnLogin).performClick()
-        return follow(login)
+        return AppStart.logIn()
     }
 
     private fun shows(activity: Activity, vararg text: String) =

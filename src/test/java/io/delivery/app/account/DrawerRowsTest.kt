@@ -11,7 +11,6 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
@@ -56,13 +55,7 @@ class DrawerRowsTest : ScreenTest() {
     }
 
     /** The seeded rider logs in on the launcher's screen; the order screen it leads to. */
-    private fun startLoggedIn(): Activity {
-        val login = AppStart.follow(AppStart.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
-        login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
-        login.findViewById<View>(R.id.acBtnLogin).performClick()
-        return AppStart.follow(login)
-    }
+    private fun startLoggedIn(): Activity = AppStart.logIn()
 
     private fun RecyclerView.firstRow(): View? = findViewHolderForAdapterPosition(0)?.itemView
 

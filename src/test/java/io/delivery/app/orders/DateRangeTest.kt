@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
@@ -15,9 +14,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import gateway.Gateway
 import io.delivery.app.AndroidApplication
 import io.delivery.app.AppStart
-import io.delivery.app.AppStart.Companion.follow
 import io.delivery.app.AppStart.Companion.idleUntil
-import io.delivery.app.AppStart.Companion.launch
 import io.delivery.app.AppStart.Companion.picture
 import io.delivery.app.R
 import io.delivery.app.account.drawerRow
@@ -64,11 +61,7 @@ class DateRangeTest {
 
     /** The seeded rider logged in from the launcher, then the drawer's row [entry] tapped. */
     private fun open(entry: Int): FragmentActivity {
-        val login = follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
-        login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
-        login.findViewById<View>(R.id.acBtnLogin).performClick()
-        val screen = follow(login) as FragmentActivity
+        val screen = AppStart.logIn() as FragmentActivity
         screen.drawerRow(screen.findViewById<NavigationView>(R.id.navigationView).menu.findItem(entry).title.toString())
         return screen
     }

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,9 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import gateway.Gateway
 import io.delivery.app.AndroidApplication
 import io.delivery.app.AppStart
-import io.delivery.app.AppStart.Companion.follow
 import io.delivery.app.AppStart.Companion.idleUntil
-import io.delivery.app.AppStart.Companion.launch
 import io.delivery.app.AppStart.Companion.picture
 import io.delivery.app.AppStart.Companion.texts
 import io.delivery.app.R
@@ -69,11 +66,7 @@ class MapModeTest {
 
     /** The seeded rider logged in from the launcher. */
     private fun startLoggedIn() {
-        val login = follow(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
-        login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
-        login.findViewById<View>(R.id.acBtnLogin).performClick()
-        screen = follow(login)
+        screen = AppStart.logIn()
         assertTrue(idleUntil { screen.findViewById<View>(R.id.tabBarMenu)?.isShown == true })
     }
 

@@ -2,7 +2,6 @@ package io.delivery.app.orders
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -32,7 +31,6 @@ import io.delivery.app.ui.fragments.ordersubpage.NewFragment
 import io.delivery.app.ui.fragments.statistics.StatisticMainFragment
 import io.delivery.app.ui.fragments.statistics.StatisticsFragment
 import io.delivery.app.ui.helpers.LocationController
-import io.delivery.app.ui.service.LocationUpdatesService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,19 +59,13 @@ abstract class FromLauncherTest : OrderScreenTest() {
         LocationController.currentLocation = Location("CurrentLocation")
     }
 
-    /** Logs the seeded rider in from the launcher (location on, the location service bound) and stays on the order screen. */
+    /** Logs the seeded rider in from the launcher (location on) and stays on the order screen. */
     fun startLoggedIn(): FragmentActivity {
         gateway.objects("orders").filter { it.get("deliveryStatus").asInt == 10 }
             .forEach { it.addProperty("dispatchTime", System.currentTimeMillis()) }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val service = Robolectric.buildService(LocationUpdatesService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationUpdatesService::class.java), service.onBind(null))
-        val login = AppStart.follow(AppStart.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<EditText>(R.id.txtPhoneNumber).setText("12345678")
-        login.findViewById<EditText>(R.id.txtPassword).setText("rider123")
-        login.findViewById<View>(R.id.acBtnLogin).performClick()
-        screen = AppStart.follow(login) as FragmentActivity
+        screen = AppStart.logIn() as FragmentActivity
         return screen
     }
 
