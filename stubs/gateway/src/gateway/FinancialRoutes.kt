@@ -146,9 +146,10 @@ fun Gateway.financialRoutes() {
     }
 }
 
-/** PayableOrderModel of a delivered order. */
+/** PayableOrderModel of a delivered order: bizState "18" once the customer has scored it. */
 private fun Gateway.statisticsRow(order: JsonObject): Map<String, Any?> = mapOf(
-    "orderNo" to order.s("orderCode"), "orderTime" to order.l("createTime"), "bizState" to "COMPLETED",
+    "orderNo" to order.s("orderCode"), "orderTime" to order.l("createTime"),
+    "bizState" to if (order.i("score") != null) "18" else "COMPLETED",
     "paymentType" to order.i("paymentType"), "score" to order.i("score"),
     "actualAmount" to amount(orderTotal(order)), "deliveryFee" to amount(order.d("deliveryFee")),
     "estimatedPrepareAt" to (order.l("createTime") ?: 0) + 15 * 60_000, "preparedAt" to order.l("riderArrivedStoreTime"),

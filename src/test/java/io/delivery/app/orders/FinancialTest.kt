@@ -6,30 +6,37 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import io.delivery.app.AppStart
 import io.delivery.app.R
+import io.delivery.app.account.drawerRow
+import io.delivery.app.ui.fragments.financial.FinancialAdapter
 import io.delivery.app.ui.fragments.financial.FinancialFragment
 import io.delivery.app.ui.fragments.financial.FinancialMainFragment
 import io.delivery.app.ui.fragments.handin.HandInFragment
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** J16 and J10: the financial list from the drawer; cash handed in with a photo of the money order, or paid online. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinancialTest : OrderScreenTest() {
 
     @Test
     fun unpaidCashIsHandedInWithAPhotoOfTheMoneyOrder() {
-        signIn()
-        launch()
-        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.ac_financial, 0)
+        logIn()
+        activity.drawerRow(activity.getString(R.string.financial))
+        AppStart.picture(activity, "financial-unpaid") // drawn, the drawer slides shut
         idleUntil("financial screen") { current is FinancialMainFragment }
         idleUntil("unpaid list") { find<FinancialFragment>(current!!.childFragmentManager) != null }
         val unpaid = find<FinancialFragment>(current!!.childFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rvListFinancial)
@@ -55,6 +62,17 @@ class FinancialTest : OrderScreenTest() {
         idleUntil("handed in") { gateway.order("ORD0901").get("handInStatus").asInt == 11 }
         assertEquals(1, gateway.order("ORD0901").getAsJsonArray("handInPictures").size())
         idleUntil("back on the financial screen") { current is FinancialMainFragment }
+
+        // The unpaid list is fetched again and drawn (its skeleton gone) without the order handed
+        // in; nothing is selected and the total is back to nothing.
+        idleUntil("unpaid list again") { find<FinancialFragment>(current!!.childFragmentManager)?.view != null }
+        val again = find<FinancialFragment>(current!!.childFragmentManager)!!.requireView()
+        val list = again.findViewById<RecyclerView>(R.id.rvListFinancial)
+        idleUntil("list drawn again") { list.adapter is FinancialAdapter }
+        assertTrue(rows(list).none { r -> texts(r).any { "ORD0901" in it } })
+        assertTrue(texts(current!!.requireView()).toString(), "Total: $0.00" in texts(current!!.requireView()))
+        assertFalse(again.findViewById<CheckBox>(R.id.radio_select_all).isChecked)
+        AppStart.picture(activity, "financial-handed-in")
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chaos.rpc.RpcService
 import gateway.Gateway
+import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.data.local.realm.RealmDatabase
 import io.delivery.app.data.local.sharepreference.AppSharePreference
@@ -35,7 +36,8 @@ abstract class OrderScreenTest {
     val app = RuntimeEnvironment.getApplication()
     lateinit var gateway: Gateway
     lateinit var controller: ActivityController<OrderActivity>
-    val activity: OrderActivity get() = controller.get()
+    private var fromLauncher: OrderActivity? = null
+    val activity: OrderActivity get() = fromLauncher ?: controller.get()
     val pref by lazy { AppSharePreference(app.getSharedPreferences("AppSharePref", android.content.Context.MODE_PRIVATE)) }
 
     @Before
@@ -49,6 +51,7 @@ abstract class OrderScreenTest {
     @After
     fun stopGateway() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        AppStart.closeAll()
         idle()
         gateway.stop()
         RealmDatabase().deleteAll()
@@ -73,6 +76,9 @@ abstract class OrderScreenTest {
         RxAndroidPlugins.reset()
         realm.saveOrUpdate(profile)
     }
+
+    /** The seeded rider logged in on the launcher's screen (AppStart.logIn): the order screen it leads to. */
+    fun logIn(): OrderActivity = (AppStart.logIn() as OrderActivity).also { fromLauncher = it }
 
     fun launch(): OrderActivity {
         controller = Robolectric.buildActivity(OrderActivity::class.java).setup()

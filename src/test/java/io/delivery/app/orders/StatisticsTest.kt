@@ -2,32 +2,38 @@ package io.delivery.app.orders
 
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
+import io.delivery.app.AppStart
 import io.delivery.app.R
+import io.delivery.app.account.drawerRow
 import io.delivery.app.ui.fragments.orderdetailscompleted.OrderDetailsCompletedFragment
 import io.delivery.app.ui.fragments.searchstatistics.SearchStatisticsFragment
 import io.delivery.app.ui.fragments.statistics.StatisticMainFragment
 import io.delivery.app.ui.fragments.statistics.StatisticsFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J17, J18, J12: statistics by preset range, the search by order number, and a delivered order's detail. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StatisticsTest : OrderScreenTest() {
 
     private fun openStatistics(): StatisticMainFragment {
-        signIn()
-        launch()
-        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.ac_statistics, 0)
+        logIn()
+        activity.drawerRow(activity.getString(R.string.statistics))
+        AppStart.picture(activity, "statistics-rows") // drawn, the drawer slides shut
         idleUntil("statistics screen") { current is StatisticMainFragment }
         return current as StatisticMainFragment
     }
 
     @Test
     fun presetsCountTheOrdersDeliveredInTheirRange() {
+        gateway.order("ORD0902").remove("score") // delivered, not evaluated by the customer
         val main = openStatistics()
         idleUntil("statistics page") { find<StatisticsFragment>(main.childFragmentManager) != null }
         val list = find<StatisticsFragment>(main.childFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rvListStatistics)
@@ -37,6 +43,14 @@ class StatisticsTest : OrderScreenTest() {
         idleUntil("the week's orders") { list.adapter?.itemCount == 5 }
         val orders = rows(list).flatMap { texts(it) }
         assertTrue(orders.toString(), listOf("ORD0901", "ORD0902", "ORD0903").all { code -> orders.any { code in it } })
+        // A scored order shows its stars, one without a score "Unevaluated".
+        val scored = rows(list).first { r -> texts(r).any { "ORD0901" in it } }
+        assertTrue(scored.findViewById<RatingBar>(R.id.mRatingBar).let { it.isShown && it.rating == 5f })
+        assertFalse("Unevaluated" in texts(scored))
+        val unscored = rows(list).first { r -> texts(r).any { "ORD0902" in it } }
+        assertTrue(texts(unscored).toString(), "Unevaluated" in texts(unscored))
+        assertFalse(unscored.findViewById<RatingBar>(R.id.mRatingBar).isShown)
+        AppStart.picture(activity, "statistics-week")
 
         // A row opens the delivered order's detail.
         rows(list).first { r -> texts(r).any { "ORD0902" in it } }.performClick()
