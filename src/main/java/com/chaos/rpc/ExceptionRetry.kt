@@ -150,7 +150,6 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
                 )
             }
         }
-        string = URLEncoder.encode(string, "utf-8")
         return string
     }
     /**
