@@ -165,13 +165,18 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
             if (oldResponseBody != null) {
                 // Each handler matches its own URL substrings and reads the body independently,
                 // since jsonToString never consumes it.
-                saveLoginStatue(newUrl, oldResponseBody)//保存登录信息
-                loginOut(newUrl, oldResponseBody)//登出退出登录
-                saveUserInfo(newUrl, oldResponseBody)
-                updateUserInfo(newUrl, orginRequest, oldResponseBody)
-                // This check uses RpcService.getmProject(), not mProject.
-                if (RpcService.getmProject() == RpcService.Project.TO_MERCHANT || RpcService.getmProject() == RpcService.Project.TO_MERCHANT_POS) {
-                    updateMerchantInfo(newUrl, oldResponseBody)
+                try {
+                    saveLoginStatue(newUrl, oldResponseBody)//保存登录信息
+                    loginOut(newUrl, oldResponseBody)//登出退出登录
+                    saveUserInfo(newUrl, oldResponseBody)
+                    updateUserInfo(newUrl, orginRequest, oldResponseBody)
+                    // This check uses RpcService.getmProject(), not mProject.
+                    if (RpcService.getmProject() == RpcService.Project.TO_MERCHANT || RpcService.getmProject() == RpcService.Project.TO_MERCHANT_POS) {
+                        updateMerchantInfo(newUrl, oldResponseBody)
+                    }
+                } catch (e: JSONException) {
+                    oldresponse.close()
+                    throw IOException(e)
                 }
             }
         }
@@ -220,8 +225,8 @@ class LoginInterceptor2(project: RpcService.Project) : Interceptor {
         loginUrls.forEach {
             if (url.contains(it)) {
                 val bodyString = jsonToString(oldResponseBody)
-                // getString throws JSONException when the body is not JSON or lacks rspCd, and
-                // that exception leaves intercept.
+                // getString throws JSONException when the body is not JSON or lacks rspCd, which
+                // intercept reports as an IOException.
                 val code = JSONObject(bodyString).getString("rspCd")
                 if (DEBUG) {
                     Log.d(TAG, "saveLoginStatue---code:$code")
