@@ -185,17 +185,22 @@ class LoginInterceptor3 (project: Project) : Interceptor {
             }
             // 对不同的接口进行处理
             if (responseBody != null) {
-                // 保存用户登录数据
-                saveLoginStatue(rspUrl, responseBody)
-                // 退出登录
-                loginOut(rspUrl, responseBody)
-                // 保存用户信息
-                saveUserInfo(rspUrl, responseBody)
-                // 更新用户信息
-                updateUserInfo(rspUrl, request, responseBody)
-                // 更新商户信息
-                if (RpcService.getmProject() == RpcService.Project.TO_MERCHANT || RpcService.getmProject() == RpcService.Project.TO_MERCHANT_POS) {
-                    updateMerchantInfo(rspUrl, responseBody)
+                try {
+                    // 保存用户登录数据
+                    saveLoginStatue(rspUrl, responseBody)
+                    // 退出登录
+                    loginOut(rspUrl, responseBody)
+                    // 保存用户信息
+                    saveUserInfo(rspUrl, responseBody)
+                    // 更新用户信息
+                    updateUserInfo(rspUrl, request, responseBody)
+                    // 更新商户信息
+                    if (RpcService.getmProject() == RpcService.Project.TO_MERCHANT || RpcService.getmProject() == RpcService.Project.TO_MERCHANT_POS) {
+                        updateMerchantInfo(rspUrl, responseBody)
+                    }
+                } catch (e: JSONException) {
+                    response.close()
+                    throw IOException(e)
                 }
             }
         }
@@ -252,7 +257,7 @@ class LoginInterceptor3 (project: Project) : Interceptor {
                     Log.d(TAG, "saveLoginStatue---code:$code,bodyString:$bodyString")
                 }
                 // Login data is only saved when the body's rspCd is "00000". A body without rspCd
-                // throws JSONException out of intercept.
+                // throws JSONException, which intercept reports as an IOException.
                 if (code == "00000") {
                     // 登录并且注册成功，将用户信息保存起来
                     val data = jsonObject.getString("data")
