@@ -187,6 +187,7 @@ public class BaseMapView extends ConstraintLayout {
 
     public void removeMarker(Object marker) {
         removePoint(marker);
+        mObjectPointInfoBeanHashMap.remove(marker);
         // The first bean whose point object equals the marker is dropped. Breaking right after the
         // removal keeps the for-each from throwing ConcurrentModificationException.
         for (PointInfoBean pointInfoBean : pointInfoBeanList) {
@@ -382,6 +383,7 @@ public class BaseMapView extends ConstraintLayout {
                 removeCallbacks(runnableAddPoints);
             }
         }
+        mRunnableAddPointsList.clear();
     }
 
     /**
@@ -454,6 +456,7 @@ public class BaseMapView extends ConstraintLayout {
      */
     protected Object addMyLocation(double latitude, double longitude, Bitmap getDefalutIcon) {
         if (latitude != 0 && longitude != 0) {
+            mObjectPointInfoBeanHashMap.remove(mLocationMarker);
             removePoint(mLocationMarker);
             mMyLocationPointInfoBean = new PointInfoBean();
             mMyLocationPointInfoBean.setLatitude(latitude);
@@ -489,6 +492,7 @@ public class BaseMapView extends ConstraintLayout {
     }
 
     public boolean delLine(Object polyline) {
+        mLinePointList.remove(polyline);
         return mMapInterface.delLine(polyline);
     }
 
