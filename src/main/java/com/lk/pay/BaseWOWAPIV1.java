@@ -64,6 +64,7 @@ public class BaseWOWAPIV1 implements IWOWAPI {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(268468224);
             context.startActivity(intent);
+            return true;
         }
         return false;
     }
