@@ -170,8 +170,7 @@ object SignUtils {
             cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(publicKey), IvParameterSpec(IV_STRING.toByteArray(Charset.forName("UTF-8"))))
             encode(cipher.doFinal(content.toByteArray(Charset.forName("utf-8"))))
         } catch (e: Exception) {
-            e.printStackTrace()
-            ""
+            throw RuntimeException(e)
         }
 
     }
