@@ -180,12 +180,18 @@ public class ChatManager implements ChatManagerIF {
                             jsonArray = new JSONArray(biz_result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (loginCallback != null) {
+                                loginCallback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         try {
                             nestedObj = jsonArray.getJSONObject(0);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (loginCallback != null) {
+                                loginCallback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String userId = nestedObj.optString("userId", "");
@@ -445,12 +451,12 @@ public class ChatManager implements ChatManagerIF {
 
                 @Override
                 public void onFail(String msg) {
-
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onError(String msg) {
-
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -482,6 +488,8 @@ public class ChatManager implements ChatManagerIF {
             ResponseList<ConversationInfo> info = new ResponseList<>();
             List<ConversationInfo> list = new ArrayList<>();
             if (null == conversationList || conversationList.isEmpty()) {
+                info.setData(list);
+                c.onSucc(info);
                 return;
             }
             List<String> ids = new ArrayList<>();
@@ -517,6 +525,11 @@ public class ChatManager implements ChatManagerIF {
                         @Override
                         public void onNext(BaseResponse<OpenWebBean> response) {
 
+                            if (response.getData() == null) {
+                                info.setData(list);
+                                c.onSucc(info);
+                                return;
+                            }
                             String biz_result = response.getData().getBiz_result();
                             if (biz_result != null && !"".equals(biz_result)) {
                                 JSONArray array;
@@ -524,12 +537,12 @@ public class ChatManager implements ChatManagerIF {
                                     array = new JSONArray(biz_result);
                                     for (int i = 0; i < array.length(); i++) {
                                         JSONObject peopleObject = (JSONObject) array.get(i);
-                                        String operatorNo = peopleObject.getString("operatorNo");
-                                        String userId = peopleObject.getString("userId");
-                                        peopleObject.getString("userName");
-                                        String nickName = peopleObject.getString("nickName");
-                                        String headImgUrl = peopleObject.getString("headImgUrl");
-                                        String operatorType = peopleObject.getString("operatorType");
+                                        String operatorNo = peopleObject.optString("operatorNo");
+                                        String userId = peopleObject.optString("userId");
+                                        peopleObject.optString("userName");
+                                        String nickName = peopleObject.optString("nickName");
+                                        String headImgUrl = peopleObject.optString("headImgUrl");
+                                        String operatorType = peopleObject.optString("operatorType");
                                         if (operatorType.equals("8") || operatorType.equals("10") || operatorType.equals("12")){
                                             try {
                                                 nickName = peopleObject.getJSONObject("storeName").getString(lang);
@@ -574,7 +587,7 @@ public class ChatManager implements ChatManagerIF {
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            c.onError(throwable.getMessage());
                         }
 
                         @Override
@@ -728,7 +741,7 @@ public class ChatManager implements ChatManagerIF {
     }
 
     private ConversationInfo changeConversationInfo(BMXConversation bmxConversation) {
-        if (bmxConversation.type().equals(ConversationInfo.Type.GROUP)) {
+        if (bmxConversation.type().equals(BMXConversation.Type.Group)) {
             return null;
         }
         ConversationInfo executionItem = new ConversationInfo();
@@ -788,7 +801,7 @@ public class ChatManager implements ChatManagerIF {
                         if (TextUtils.equals(inputStatus, "typing")) {
                             RC_content.setText("typing...");
                         } else {
-                            RC_content.setText("typing...");
+                            RC_content.setText("");
                         }
                     }
                 } catch (JSONException e) {
