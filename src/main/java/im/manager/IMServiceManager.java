@@ -5,7 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.fenmemex.im.manager.IMServiceManagerIF;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -19,6 +22,7 @@ import im.floo.floolib.BMXPushProviderType;
 import im.floo.floolib.BMXSDKConfig;
 
 import java.io.File;
+import java.io.IOException;
 
 import top.maxim.im.bmxmanager.BaseManager;
 import top.maxim.im.common.utils.AppContextUtils;
@@ -205,9 +209,17 @@ public class IMServiceManager implements IMServiceManagerIF {
                 .tasksProcessingOrder(QueueProcessingType.FIFO)
                 .memoryCacheSize(2 * 1024 * 1024)
                 .diskCacheSize(50 * 1024 * 1024)
-                .diskCache(new UnlimitedDiskCache(_cacheFile))
+                .diskCache(createDiskCache(_cacheFile, 50 * 1024 * 1024))
                 .build();
         // Initialize ImageLoader with configuration
         ImageLoader.getInstance().init(config);
+    }
+
+    private static DiskCache createDiskCache(File cacheDir, long maxSize) {
+        try {
+            return new LruDiskCache(cacheDir, new HashCodeFileNameGenerator(), maxSize);
+        } catch (IOException e) {
+            return new UnlimitedDiskCache(cacheDir);
+        }
     }
 }
