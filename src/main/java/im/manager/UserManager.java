@@ -154,6 +154,9 @@ public class UserManager implements UserManagerIF {
                             array = new JSONArray(biz_result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         JSONObject object1 = null;
@@ -163,6 +166,9 @@ public class UserManager implements UserManagerIF {
                             userId = object1.getString("userId");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String operatorType = null;
@@ -170,6 +176,9 @@ public class UserManager implements UserManagerIF {
                             operatorType = object1.getString("operatorType");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String operatorNo = null;
@@ -177,6 +186,9 @@ public class UserManager implements UserManagerIF {
                             operatorNo = object1.getString("operatorNo");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String userName = null;
@@ -184,6 +196,9 @@ public class UserManager implements UserManagerIF {
                             userName = object1.getString("userName");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String nickName = null;
@@ -191,6 +206,9 @@ public class UserManager implements UserManagerIF {
                             nickName = object1.getString("nickName");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         if (operatorType.equals(USER_TYPE_SHOP) || operatorType.equals(USER_TYPE_TAKEOUT) || operatorType.equals(USER_TYPE_GAME)) {
@@ -206,6 +224,9 @@ public class UserManager implements UserManagerIF {
                             headImgUrl = object1.getString("headImgUrl");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         if (operatorType.equals(USER_TYPE_SHOP) || operatorType.equals(USER_TYPE_TAKEOUT)) {
@@ -293,6 +314,9 @@ public class UserManager implements UserManagerIF {
                             array = new JSONArray(biz_result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         JSONObject object1 = null;
@@ -302,6 +326,9 @@ public class UserManager implements UserManagerIF {
                             userId = object1.getString("userId");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String operatorType = null;
@@ -309,6 +336,9 @@ public class UserManager implements UserManagerIF {
                             operatorType = object1.getString("operatorType");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String operatorNo = null;
@@ -316,6 +346,9 @@ public class UserManager implements UserManagerIF {
                             operatorNo = object1.getString("operatorNo");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String userName = null;
@@ -323,6 +356,9 @@ public class UserManager implements UserManagerIF {
                             userName = object1.getString("userName");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         String nickName = null;
@@ -330,6 +366,9 @@ public class UserManager implements UserManagerIF {
                             nickName = object1.getString("nickName");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         if (operatorType.equals(USER_TYPE_SHOP)|| operatorType.equals(USER_TYPE_TAKEOUT)|| operatorType.equals(USER_TYPE_GAME)) {
@@ -345,6 +384,9 @@ public class UserManager implements UserManagerIF {
                             headImgUrl = object1.getString("headImgUrl");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(e.getMessage());
+                            }
                             return;
                         }
                         if (operatorType.equals(USER_TYPE_SHOP)|| operatorType.equals(USER_TYPE_TAKEOUT)) {
@@ -504,6 +546,9 @@ public class UserManager implements UserManagerIF {
                                 object1 = new JSONObject(biz_result);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (callback != null) {
+                                    callback.onFail(e.getMessage());
+                                }
                                 return;
                             }
                             boolean register = object1.optBoolean("register", false);
