@@ -101,11 +101,11 @@ internal fun Context.toMultipartBodyAndResizeImage(url: ArrayList<String>): Arra
         if (it.isHasText()) {
             val mediaUri = Uri.parse(it)
             val bitmap =
-                BitmapFactory.decodeStream(contentResolver.openInputStream(mediaUri))
+                contentResolver.openInputStream(mediaUri).use { BitmapFactory.decodeStream(it) }
             // Aspect ratio is not kept: a 1100x550 image becomes 550x550, squeezed horizontally.
             val resizeImage = Bitmap.createScaledBitmap(bitmap, 550, 550, true)
             val stream = ByteArrayOutputStream()
-            resizeImage.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            resizeImage.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val byteArry = stream.toByteArray()
             val requestFile = byteArry.toRequestBody("image/*".toMediaTypeOrNull())
             val body: MultipartBody.Part =
@@ -124,10 +124,10 @@ internal fun Context.toMultipartBodyAndResizeImage(url: ArrayList<String>): Arra
 internal fun Context.toMultipartBodyAndResizeImage(url: String): ArrayList<MultipartBody.Part> {
     val mediaUri = Uri.parse(url)
     val bitmap =
-        BitmapFactory.decodeStream(contentResolver.openInputStream(mediaUri))
+        contentResolver.openInputStream(mediaUri).use { BitmapFactory.decodeStream(it) }
     val resizeImage = Bitmap.createScaledBitmap(bitmap, 550, 550, true)
     val stream = ByteArrayOutputStream()
-    resizeImage.compress(Bitmap.CompressFormat.PNG, 100, stream)
+    resizeImage.compress(Bitmap.CompressFormat.JPEG, 100, stream)
     val byteArry = stream.toByteArray()
     val requestFile = byteArry.toRequestBody("image/*".toMediaTypeOrNull())
     val body: MultipartBody.Part =
