@@ -13,11 +13,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * True for any non-null, non-empty string, including whitespace-only ones, because the second
- * check only rejects null or empty.
+ * True for any non-null string that contains at least one non-whitespace character.
  */
 inline val String?.isHasText: Boolean
-    get() = this.isNullOrBlank().not() || this.isNullOrEmpty().not()
+    get() = this.isNullOrBlank().not()
 
 
 fun String.md5(): String {
