@@ -50,6 +50,7 @@ abstract class BaseFragment : Fragment() {
     protected set
   protected var imageUriCamera: Uri? = null
   private var isSingleSelect: Boolean = false
+  private var galleryMaxCount: Int = 5
   private var mGlobalLoadingDialog: GlobalLoadingDialog? = null
 
   @Inject
@@ -210,9 +211,8 @@ abstract class BaseFragment : Fragment() {
           if (isSingleSelect) {
             openGallerySingleSelect()
           } else {
-            // This reopens with the default limit of 5, not the maxCount first passed to
-            // launchGallery.
-            openGallery()
+            // This reopens with the maxCount first passed to launchGallery.
+            openGallery(galleryMaxCount)
           }
         }
       }
@@ -220,6 +220,7 @@ abstract class BaseFragment : Fragment() {
   }
 
   private fun launchGallery(maxCount: Int = 5) {
+    galleryMaxCount = maxCount
     // Gallery access depends on WRITE_EXTERNAL_STORAGE. If it is missing, the picker opens from
     // onRequestPermissionsResult after a grant.
     val read = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -320,7 +321,7 @@ abstract class BaseFragment : Fragment() {
    */
   protected fun resizeImage(filePath: String): ByteArray {
     val imageUri = Uri.parse(filePath)
-    val options = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(imageUri))
+    val options = requireContext().contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
     val baos = ByteArrayOutputStream()
     options.compress(Bitmap.CompressFormat.JPEG, 50, baos)
     return baos.toByteArray()
