@@ -135,6 +135,7 @@ abstract class BaseViewModel: ViewModel() {
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     println(t)
+                    callBackListener.invoke(false)
                 }
             })
     }
@@ -177,7 +178,7 @@ abstract class BaseViewModel: ViewModel() {
     }
 
     fun trackLocation(orderRepository: OrderRepository){
-        mDisposable = orderRepository.trackLocation(true)
+        orderRepository.trackLocation(true)?.let { compositeDisposable.add(it) }
     }
 
     protected fun signUpIm(pref: BaseSharePreference) {
@@ -208,7 +209,7 @@ abstract class BaseViewModel: ViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("operators", items)
 
-        BaseLoader.getInstance().openWeb("321", "321", "get.im.id", null, "http://www.baidu.com", jsonObject.toString())
+        compositeDisposable.add(BaseLoader.getInstance().openWeb("321", "321", "get.im.id", null, "http://www.baidu.com", jsonObject.toString())
             .subscribe({
                 val mData = JSONArray(it.data!!.biz_result)
                 val userName = mData.getJSONObject(0).getString("userName")
@@ -232,7 +233,7 @@ abstract class BaseViewModel: ViewModel() {
                 })
             }, {
 
-            })
+            }))
     }
 
     protected fun queryRoaster(pref: BaseSharePreference, onSuccess: ((UserInfo?) -> Unit)){
