@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-class Realm private constructor(private val store: Store) {
+class Realm private constructor(private val store: Store) : java.io.Closeable {
 
     /** The objects of one configuration, by class. */
     class Store {
@@ -93,7 +93,7 @@ class Realm private constructor(private val store: Store) {
         store.clear()
     }
 
-    fun close() {}
+    override fun close() {}
 
     companion object {
         private val stores = HashMap<String, Store>()

@@ -26,14 +26,14 @@ class RealmDatabase @Inject constructor() : RealmDatabaseInterface {
 
     /** A model that is not stored (the default find hands back) is already a free copy. */
     override fun <T : RealmObject> copyFromRealm(model: T): T =
-        if (model.isManaged()) realm.copyFromRealm(model) else model
+        if (model.isManaged()) realm.use { it.copyFromRealm(model) } else model
 
     override fun saveOrUpdate(model: RealmObject) {
-        realm.executeTransaction { it.copyToRealmOrUpdate(model) }
+        realm.use { r -> r.executeTransaction { it.copyToRealmOrUpdate(model) } }
     }
 
     override fun deleteAll() {
-        realm.executeTransaction { it.deleteAll() }
+        realm.use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
     override fun <T : RealmObject> loadObj(model: T): RealmObject? =
