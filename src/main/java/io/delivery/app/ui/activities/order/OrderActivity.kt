@@ -114,6 +114,17 @@ class OrderActivity : BaseActivity() {
         super.onDestroy()
         LogUtils.d("onDestroy")
         viewModel.clearStateVersion()
+        try {
+            unbindService(mServiceConnection)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            unregisterReceiver(mGPSBroadcastReceiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mService = null
     }
 
     /**
@@ -227,9 +238,9 @@ class OrderActivity : BaseActivity() {
 
         val screenHeight = this.screenHeight()
         val paramNavigationView = binding.navigationView.layoutParams
-        // Makes the drawer taller than the screen by the density-scaled navigation bar height.
+        // Makes the drawer taller than the screen by the navigation bar height in pixels.
         paramNavigationView.height =
-            screenHeight + convertDpToPixel(getStatusNavigationHeight())
+            screenHeight + getStatusNavigationHeight()
         binding.navigationView.layoutParams = paramNavigationView
     }
 
@@ -386,7 +397,7 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun onCheckAtWorking() {
-        val binding = DialogWorkingLayoutBinding.inflate(LayoutInflater.from(this), null, true)
+        val binding = DialogWorkingLayoutBinding.inflate(LayoutInflater.from(this), null, false)
         // The dialog can't be cancelled, so only the two buttons close it, and both reset
         // isWorkDialog.
         val dialog = AlertDialog.Builder(this)
@@ -419,6 +430,8 @@ class OrderActivity : BaseActivity() {
         // A null avatar URL is passed as an empty string, then the image is hidden.
         if (profile.avatarUrl.isNullOrEmpty()) {
             imgHeadProfile.visibility = View.GONE
+        } else {
+            imgHeadProfile.visibility = View.VISIBLE
         }
 
         headerView.findViewById<AppCompatTextView>(R.id.tvUserName).text = profile.name
