@@ -46,7 +46,7 @@ class ABAFragment : BaseFragment() {
         failure(abaViewModel.failure, ::handleFailure)
         abaViewModel.checkQrCode()
 
-        abaViewModel.successEvent.observeForever {
+        abaViewModel.successEvent.observe(viewLifecycleOwner) {
             Toast.makeText(
                 binding.root.context,
                 getString(R.string.submitSuccess),
