@@ -88,7 +88,7 @@ class ABAViewModel @Inject constructor(private val realm: RealmDatabaseInterface
                         unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                     else -> handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                 }
-            }, { println(it) })
+            }, { handleFailure(Failure.NonExistentErrorString(message = "Something went wrong")) })
     }
 
     private fun uploadFile(imageUrl: List<MultipartBody.Part>, ticketModel: TicketModel?) {
@@ -117,7 +117,7 @@ class ABAViewModel @Inject constructor(private val realm: RealmDatabaseInterface
                         handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                     }
                 }
-            }, { println(it) })
+            }, { handleFailure(Failure.NonExistentErrorString(message = "Something went wrong")) })
     }
 
     private fun uploadQrCode(url: String) {
