@@ -137,7 +137,12 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                     }
                 }
 
-            }, { println(it) })
+            }, {
+                println(it)
+                handleFailure(Failure.NonExistentErrorString(
+                    message = "Something went wrong")
+                )
+            })
     }
 
     //upload Image
@@ -165,6 +170,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
                             if (shouldApplySuggestion) {
                                 applySuggestion()
                             } else {
+                                hideGlobalLoading()
                                 uploadImageSuccess.call()
                             }
                         }
@@ -253,6 +259,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
         // This call is held in compositeDisposable, so it is not replaced by later calls that
         // reassign mDisposable.
         compositeDisposable.add(financialRepository.onHandInOver(body)
+            .doOnSubscribe { showGlobalLoading() }
             .doOnComplete { hideGlobalLoading() }
             .doOnError { hideGlobalLoading() }
             .subscribe({ model ->
