@@ -56,13 +56,13 @@ class CertificationFragment : BaseFragment() {
         }
 
         // The list order must match the indices passed to openViewer: front is 0 and back is 1.
-        val posterList = listOf(profile.idCardFront.toString(), profile.idCardBack.toString())
+        val posterList = listOf(profile.idCardFront ?: "", profile.idCardBack ?: "")
         binding.imgCoverFront.setOnClickListener {
             requireContext().openViewer(binding.imgCoverFront, 0, posterList)
         }
 
         binding.imgCoverBack.setOnClickListener {
-            requireContext().openViewer(binding.imgCoverFront, 1, posterList)
+            requireContext().openViewer(binding.imgCoverBack, 1, posterList)
         }
     }
 }
