@@ -28,6 +28,7 @@ import io.delivery.app.ui.utils.RsaUtils
 import io.delivery.app.ui.utils.SingleLiveEvent
 import io.delivery.app.ui.utils.validation.TextValidator
 import io.delivery.app.ui.utils.validation.ValidationType
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.runOnUiThread
 import org.json.JSONObject
@@ -67,6 +68,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     private var encryptionData: EncryptionData? = null
     private var mDisposable: Disposable? = null
+    private val disposables = CompositeDisposable()
     private var isValidOld = false
 
     /**
@@ -143,7 +145,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        mDisposable?.dispose()
+        disposables.dispose()
     }
 
     fun onSignOut() {
@@ -162,13 +164,19 @@ class ChangePasswordViewModel @Inject constructor(
             val serviceID = pref.onGetStringLocalData("SERVER_OPERATOR_NO") ?: ""
             val loginId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             val index = encryptionData?.index.toString()
+            val publicKey = encryptionData?.publicKey
+            if (publicKey == null) {
+                handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                fetchEncryption()
+                return
+            }
 
             // Both passwords are RSA-encrypted with the public key fetched from the server
             val newPasswordRSA = RsaUtils.encryptDataStr(newPassword.get()?.toByteArray(),
-                RsaUtils.getPublicKey(Base64Utils.decode(encryptionData?.publicKey!!)))
+                RsaUtils.getPublicKey(Base64Utils.decode(publicKey)))
 
             val oldPasswordRSA = RsaUtils.encryptDataStr(oldPassword.get()?.toByteArray(),
-                RsaUtils.getPublicKey(Base64Utils.decode(encryptionData?.publicKey!!)))
+                RsaUtils.getPublicKey(Base64Utils.decode(publicKey)))
 
             val body = ChangePasswordBody(newPasswordRSA, oldPasswordRSA, serviceID, index, loginId)
             mDisposable = userRepository.onChangePassword(body = body)
@@ -229,6 +237,7 @@ class ChangePasswordViewModel @Inject constructor(
                     handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     hideGlobalLoading()
                 })
+            mDisposable?.let { disposables.add(it) }
         } else {
             handleFailure(Failure.NetworkConnection)
         }
@@ -242,6 +251,7 @@ class ChangePasswordViewModel @Inject constructor(
                 }, {
                     println(it)
                 })
+            mDisposable?.let { disposables.add(it) }
         }
     }
 
