@@ -35,8 +35,8 @@ class FinancialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     internal var collection: List<FinancialModel> by Delegates.observable(arrayListOf()) { _, _, _ -> notifyDataSetChanged() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        when (collection[viewType].type) {
-            ListType.ORDER_LIST -> {
+        when (viewType) {
+            0 -> {
                 val binding = ItemFinancialListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return CreateOrderListViewHolder(binding)
             }
@@ -58,11 +58,11 @@ class FinancialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Each position is its own view type, so onCreateViewHolder can read collection[viewType] as a
-     * position and holders are never reused across positions.
+     * Order rows are view type 0 and placeholder rows view type 1, so holders are only reused
+     * for rows of the same kind.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (collection[position].type == ListType.ORDER_LIST) 0 else 1
     }
 
     inner class CreateOrderNoDataHolder(view: View) : RecyclerView.ViewHolder(view) {
