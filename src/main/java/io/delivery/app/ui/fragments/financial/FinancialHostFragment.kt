@@ -32,6 +32,7 @@ class FinancialHostFragment : BaseFragment() {
     private var storeFromHour = "00"
     private var storeToMinute = "59"
     private var storeToHour = "23"
+    private var isRangeWidened = false
 
     var currentPagerIndex = 0
     var currentTypeEnum = FinancialPaymentTypeEnum.UNPAID
@@ -130,9 +131,12 @@ class FinancialHostFragment : BaseFragment() {
     }
 
     private fun requestHeaderDataOnViewCreated() {
-        // Widens today to a full day: the start becomes 00:00:00 and the end 23:59:59.
-        startDateFrom = "${startDateFrom.toDString()} $storeFromHour:$storeFromMinute:00".toDate()
-        endDateTo = "${endDateTo.toDString()} $storeToHour:$storeToMinute:59".toDate()
+        // On the first view only, widens today to a full day: the start becomes 00:00:00 and the end 23:59:59.
+        if (!isRangeWidened) {
+            startDateFrom = "${startDateFrom.toDString()} $storeFromHour:$storeFromMinute:00".toDate()
+            endDateTo = "${endDateTo.toDString()} $storeToHour:$storeToMinute:59".toDate()
+            isRangeWidened = true
+        }
         requestDateTimeToBackendHeader(startDateFrom, endDateTo)
     }
 
@@ -177,12 +181,6 @@ class FinancialHostFragment : BaseFragment() {
             val fragment = pagerAdapter.registeredFragments.valueAt(i) as FinancialFragment
             fragment.setBottomPadding(height)
         }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // The view model's work is disposed on every pause, not only on destroy.
-        viewModel.dispose()
     }
 
     private inner class FinancialChildPagerAdapter(
