@@ -68,8 +68,11 @@ class FinancialHostViewModel @Inject constructor(
                     hideGlobalLoading()
                 }
             }
-            .subscribe { response ->
+            .subscribe({ response ->
                 if (response.result() == BaseTypeEnum.Success) {
+                    if (isFilter) {
+                        hideGlobalLoading()
+                    }
                     // A success with no data leaves every field unchanged.
                     response.data?.let {
                         sendOrder.set(it.orderCount.toString())
@@ -82,7 +85,7 @@ class FinancialHostViewModel @Inject constructor(
                 } else {
                     hideGlobalLoading()
                 }
-            }
+            }, { })
             .let { compositeDisposable.add(it) }
     }
 
