@@ -45,6 +45,7 @@ import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.delivery.app.ui.utils.LogUtils
 import io.delivery.app.ui.utils.SingleLiveEvent
 import io.delivery.app.ui.utils.extension.utc
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.util.Date
@@ -66,6 +67,7 @@ constructor(
 ) : BaseViewModel() {
 
     private var mDisposable: Disposable? = null
+    private val disposables = CompositeDisposable()
     val isRefreshEvent = SingleLiveEvent<Void>()
     val orderBodyModel = MutableLiveData<CashFinancialBodyModel>()
     val isEnableHandInCash = ObservableBoolean(false)
@@ -89,6 +91,7 @@ constructor(
     override fun onCleared() {
         super.onCleared()
         mDisposable?.dispose()
+        disposables.dispose()
     }
     override fun dispose() {
         mDisposable?.dispose()
@@ -251,12 +254,12 @@ constructor(
                     totalAmount = "${totalAmount.get()}"
                 )
             }
-            mDisposable = builder?.let {
+            builder?.let {
                 financialRepository.createPayOrder(body = it)
-                    .subscribe {
+                    .subscribe({
                         when (it.result()) {
                             BaseTypeEnum.Success -> {
-                                if("${it.data?.payOrderNo}".isNotEmpty()) {
+                                if(!it.data?.payOrderNo.isNullOrEmpty()) {
                                     // The pay order number is kept so payOrderCancel can cancel
                                     // this order later.
                                     payOrderNo.set(it.data?.payOrderNo)
@@ -275,7 +278,16 @@ constructor(
                                 )
                             }
                         }
-                    }
+                    }, {
+                        handleFailure(
+                            Failure.NonExistentErrorString(
+                                message = "${it.message}"
+                            )
+                        )
+                    })
+            }?.let {
+                mDisposable = it
+                disposables.add(it)
             }
         }
     }
@@ -300,12 +312,14 @@ constructor(
             )
 
             mDisposable = financialRepository.payOrderCancel(body = builder)
-                .subscribe {
+                .subscribe({
                     if (it.result() == BaseTypeEnum.Success) {
                         LogUtils.d("payOrderCancel success")
                     }
                     refresh.invoke()
-                }
+                }, {
+                    refresh.invoke()
+                })
         } else {
             refresh.invoke()
         }
@@ -348,7 +362,7 @@ constructor(
     private fun onGoToHandinSlip(view: View) {
         // Here the total comes from the server's response instead of being added up from the local
         // selection.
-        val totalAmount = "${totalAmountForHandIn.value?.totalAmount?.amount}"
+        val totalAmount = "${totalAmountForHandIn.value?.totalAmount?.amount ?: 0.0}"
         val orderCodes = totalAmountForHandIn.value?.orderCodes ?: listOf()
         dataSharedCallback.value = "" to HandInModel(
             orderCode = orderCodes,
@@ -384,7 +398,7 @@ constructor(
                         )
                     )
                 }
-                .subscribe {
+                .subscribe({
                     when (it.result()) {
                         BaseTypeEnum.Success -> {
                             totalAmountForHandIn.value = it.data
@@ -398,7 +412,7 @@ constructor(
                             )
                         }
                     }
-                }
+                }, { })
         }
     }
 
