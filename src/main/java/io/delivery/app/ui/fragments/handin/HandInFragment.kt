@@ -68,7 +68,7 @@ class HandInFragment : BaseFragment() {
             binding.btnConfirm.text = getText(R.string.confirm_delivery)
         }
         binding.btnConfirm.setOnClickListener {
-            if (imagePaths.isEmpty()) return@setOnClickListener
+            if (imagePaths.all { it.isEmpty() }) return@setOnClickListener
             if (viewModel.isQrCode.get()) {
                 // The order handed in is the one in dataShared; the selected order is used only
                 // when it is that order (it carries the distance).
