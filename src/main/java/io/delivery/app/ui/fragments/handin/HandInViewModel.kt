@@ -58,8 +58,8 @@ class HandInViewModel @Inject constructor(
             return
 
         // The loading indicator shown here stays up on success through uploadFile and
-        // arrivedOrder. It is hidden on an error, or when the request in arrivedOrder completes or
-        // fails.
+        // arrivedOrder. It is hidden on an error or a non-success result, or when the request in
+        // arrivedOrder completes or fails.
         mDisposable = userRepository.onGetTicket(
                 TicketBody(pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
         )
@@ -80,16 +80,19 @@ class HandInViewModel @Inject constructor(
                             }
                         }
                         BaseTypeEnum.AutoSignOut -> {
+                            hideGlobalLoading()
                             unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                         }
                         else -> {
+                            hideGlobalLoading()
                             handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
                         }
                     }
                 }, {
-                    // Errors are only printed here, and doOnError has already hidden the loading
-                    // indicator.
+                    // Errors are printed and reported here, and doOnError has already hidden the
+                    // loading indicator.
                     println(it)
+                    handleFailure(Failure.NetworkConnection)
                 })
     }
 
@@ -116,6 +119,7 @@ class HandInViewModel @Inject constructor(
                         }
                     }, {
                         println(it)
+                        handleFailure(Failure.NetworkConnection)
                     })
         } else
             handleFailure(Failure.NetworkConnection)
@@ -170,5 +174,10 @@ class HandInViewModel @Inject constructor(
 
     fun goToOrderMainFrag(view: View) {
         orderFlow.onHandInFragToOrderMainFrag(view)
+    }
+
+    override fun onCleared() {
+        mDisposable?.dispose()
+        super.onCleared()
     }
 }
