@@ -30,6 +30,7 @@ import io.delivery.app.ui.utils.SingleLiveEvent
 import io.delivery.app.ui.utils.gson
 import io.delivery.app.ui.utils.validation.TextValidator
 import io.delivery.app.ui.utils.validation.ValidationType
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
@@ -60,11 +61,18 @@ class LoginViewModel @Inject constructor(
     private var isValidPhone = false
     private var isValidPassword = false
 
+    private val disposables = CompositeDisposable()
+
     private var mDisposable: Disposable? = null
+        set(value) {
+            field = value
+            value?.let { disposables.add(it) }
+        }
 
     override fun onCleared() {
         super.onCleared()
         mDisposable?.dispose()
+        disposables.dispose()
     }
 
     fun saveStateVersion(version: String) {
@@ -145,7 +153,11 @@ class LoginViewModel @Inject constructor(
         if (networkHandler.isConnected) {
             // Login needs the key and index from an encryption response; without them no request
             // is made.
-            encryptionData ?: return
+            encryptionData ?: run {
+                hideGlobalLoading()
+                handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                return
+            }
 
             // The password is RSA-encrypted with the Base64 public key from the last encryption
             // response, and the index from that same response is sent with it.
@@ -266,6 +278,8 @@ class LoginViewModel @Inject constructor(
                 onUserLogIn()
             }, {
                 hideGlobalLoading()
+
+                handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
             })
         } else handleFailure(Failure.NetworkConnection)
     }
@@ -311,7 +325,15 @@ class LoginViewModel @Inject constructor(
                 loginSuccessEvent.call()
             }, { error ->
                 println(error)
+
+                authFlow.onGoToOrderMainScreen(null)
+
+                loginSuccessEvent.call()
             })
+        } else {
+            hideGlobalLoading()
+
+            handleFailure(Failure.NetworkConnection)
         }
     }
 
