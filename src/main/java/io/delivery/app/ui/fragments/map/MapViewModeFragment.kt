@@ -141,6 +141,7 @@ class MapViewModeFragment : BaseFragment(),
         mCountdownCompositeDisposable.clear()
         mCountdownDisposable?.dispose()
         mFlashMarkerDisposable?.dispose()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -200,7 +201,7 @@ class MapViewModeFragment : BaseFragment(),
 
         // Adjust the map's MyLocation button once its container is laid out
         val locationButton = binding.mapView.findViewWithTag<View>("GoogleMapMyLocationButton")
-        val rlp = locationButton.parent
+        val rlp = locationButton?.parent
         if (rlp != null) {
             (rlp as ViewGroup).post(MapReadyRunnable(rlp))
         }
@@ -404,7 +405,7 @@ class MapViewModeFragment : BaseFragment(),
     /**
      * This check also records the name, so the first call for a name returns false and later calls
      * return true. Null or blank names return true, so such orders get no store marker. Names stay
-     * recorded until onDestroyView clears the list.
+     * recorded until renderMarkerList or onDestroyView clears the list.
      */
     private fun isStoreMarkerOnMap(storeName: String?): Boolean {
         if (!isHasText(storeName)) return true
@@ -557,6 +558,7 @@ class MapViewModeFragment : BaseFragment(),
                             previousLocation = it
 
                             getMarkerData(mMarkerSelected)?.also { markerData ->
+                                clearAllPolyLineOnMap()
                                 when(markerData.type) {
                                     MarkerType.STORE -> {
                                         drawPolyLineOnMap(riderMarker?.position?.latitude!!, riderMarker?.position?.longitude!!, markerData.item.storeLat!!, markerData.item.storeLon!!)
@@ -702,6 +704,9 @@ class MapViewModeFragment : BaseFragment(),
         // Clearing the map removes every marker and polyline, so the rider marker has to be added
         // again on each render.
         mGoogleMap?.clear()
+        storeNameList.clear()
+        mCountdownCompositeDisposable.clear()
+        mFlashMarkerDisposable?.dispose()
         addRiderMarker()
         viewModel.orderCodes.clear()
         viewModel.storeMapDirections.clear()
