@@ -34,6 +34,7 @@ import io.delivery.app.ui.helpers.LocationController
 import io.delivery.app.ui.utils.CustomListener
 import io.delivery.app.ui.utils.CustomObserver
 import io.delivery.app.ui.utils.SingleLiveEvent
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -51,6 +52,8 @@ class MapViewModeViewModel @Inject constructor(
 
     private var mDisposable : Disposable? = null
 
+    private val mDirectionDisposables = CompositeDisposable()
+
     var orderCodes = HashMap<String, OrderListModel>()
 
     val orderLists = MutableLiveData<ArrayList<OrderListModel>>()
@@ -66,6 +69,7 @@ class MapViewModeViewModel @Inject constructor(
         orderCodes.clear()
         storeMapDirections.clear()
         mDisposable?.dispose()
+        mDirectionDisposables.clear()
     }
 
     private fun getProfileFromRealm(): ProfileModel {
@@ -110,7 +114,7 @@ class MapViewModeViewModel @Inject constructor(
                     }
                 }
             }, {
-
+                handleFailure(Failure.NetworkConnection)
             })
     }
 
@@ -130,6 +134,7 @@ class MapViewModeViewModel @Inject constructor(
             }, {
                 onFailed()
             })
+        mDisposable?.let { mDirectionDisposables.add(it) }
     }
 
     fun fetchOrderDetail(orderCode: String, onSuccess: (data: OrderDetailModel) -> Unit) {
@@ -189,10 +194,11 @@ class MapViewModeViewModel @Inject constructor(
             }
 
             OrderActionEnum.AUTO_CANCEL -> {
-                cancelOrder(model.order!!, screen)
+                cancelOrder(model.order!!, screen, true)
             }
 
             else -> {
+                hideGlobalLoading()
             }
         }
     }
@@ -234,6 +240,7 @@ class MapViewModeViewModel @Inject constructor(
                 }, {
                     hideGlobalLoading()
                     println(it)
+                    handleFailure(Failure.NetworkConnection)
 
                 })
         } else {
@@ -245,7 +252,10 @@ class MapViewModeViewModel @Inject constructor(
         if (networkHandler.isConnected()) {
             showGlobalLoading()
             val profile = getProfileFromRealm()
-            profile.riderId?: return
+            profile.riderId ?: run {
+                hideGlobalLoading()
+                return
+            }
             val serverName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             val orderAccepted = AcceptedOrderBody(
                 order.orderCode.toString(),
@@ -276,6 +286,7 @@ class MapViewModeViewModel @Inject constructor(
                     }
                 }, {
                     hideGlobalLoading()
+                    handleFailure(Failure.NetworkConnection)
                 })
         } else {
             handleFailure(Failure.NetworkConnection)
@@ -307,6 +318,9 @@ class MapViewModeViewModel @Inject constructor(
                 }
                 DeliveryStatusEnum.FINISH.type -> {
                     finishOrder(body, screenType)
+                }
+                else -> {
+                    hideGlobalLoading()
                 }
             }
         } else {
