@@ -30,10 +30,10 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Every position gets its own view type, so holders are never shared between positions; the
-     * layout is picked from noData in onCreateViewHolder, not from viewType.
+     * Every position gets its own view type and the no-data row has its own, so holders are never
+     * shared between positions; the layout is picked from noData in onCreateViewHolder, not from viewType.
      */
-    override fun getItemViewType(position: Int): Int = position
+    override fun getItemViewType(position: Int): Int = if (noData) -1 else position
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (noData) {
