@@ -41,6 +41,7 @@ class MessageViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var mDisposable: Disposable? = null
+    private var mUnreadDisposable: Disposable? = null
 
     var nextPage: Int? = null
     val orderLists = MutableLiveData<ArrayList<MessageListModel>>()
@@ -58,6 +59,7 @@ class MessageViewModel @Inject constructor(
 
         // mDisposable holds only the request started last, because each call overwrites it.
         mDisposable?.dispose()
+        mUnreadDisposable?.dispose()
     }
 
     private fun getProfileFromRealm(): ProfileModel {
@@ -179,7 +181,7 @@ class MessageViewModel @Inject constructor(
                     id,
                     "YumNow"
             )
-            mDisposable = messageRepository.unreadMessage(body)
+            mUnreadDisposable = messageRepository.unreadMessage(body)
                     .doOnSubscribe { showGlobalLoading() }
                     .doOnComplete { hideGlobalLoading() }
                     .doOnError { hideGlobalLoading() }
