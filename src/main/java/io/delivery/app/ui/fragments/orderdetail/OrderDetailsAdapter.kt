@@ -57,6 +57,8 @@ class OrderDetailsAdapter: RecyclerView.Adapter<OrderDetailsAdapter.ViewHolder>(
                     }
                 }
                 binding.propertyNameLable.text = property
+            } else {
+                binding.propertyNameLable.text = ""
             }
             // Quantity 3 shows "X3". Zero shows an empty label.
             if (model.quantity != 0){
