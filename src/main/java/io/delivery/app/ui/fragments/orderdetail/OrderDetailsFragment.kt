@@ -76,6 +76,11 @@ class OrderDetailsFragment : BaseFragment() {
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroyView() {
+        cancelTimer()
+        super.onDestroyView()
+    }
+
     override fun onSetUpDataBindingOrViewModel() {
         viewModel = ViewModelProvider(
                 this, viewModelFactory
@@ -360,7 +365,7 @@ class OrderDetailsFragment : BaseFragment() {
                 }
             }
 
-            timerHandler.postDelayed(mRunnable!!, 1000)
+            mRunnable?.let { timerHandler.postDelayed(it, 1000) }
         }
     }
 
