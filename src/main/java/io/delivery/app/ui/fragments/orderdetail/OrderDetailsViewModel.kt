@@ -48,6 +48,7 @@ import io.delivery.app.ui.utils.extension.ContactPhoneModel
 import io.delivery.app.ui.utils.extension.addMinutes
 import io.delivery.app.ui.utils.extension.toDate
 import io.delivery.app.ui.utils.extension.toStringDate
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Date
 import java.util.Locale
@@ -69,11 +70,17 @@ class OrderDetailsViewModel @Inject constructor(
     val pref: BaseSharePreference
 ) : BaseViewModel() {
 
+    private val disposables = CompositeDisposable()
+
     /**
-     * Every request overwrites this field, so onCleared disposes only the most recent
-     * subscription. Earlier ones are no longer referenced here.
+     * Every request overwrites this field; each subscription is also kept in disposables,
+     * which onCleared disposes.
      */
     private var mDisposable: Disposable? = null
+        set(value) {
+            field = value
+            value?.let { disposables.add(it) }
+        }
     var mContext: Context? = null
     var orderDetailForUser: OrderDetailModel? = null
     var deliveryInfoStore: OrderDetailDeliveryInfo? = null
@@ -154,7 +161,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        mDisposable?.dispose()
+        disposables.dispose()
     }
 
     fun getProfileFromRealm(): ProfileModel {
@@ -571,7 +578,7 @@ class OrderDetailsViewModel @Inject constructor(
             // Only a Success result updates the labels; any other result is ignored.
             mDisposable = orderRepository.orderSettlement(body)
                 .doOnError(OrderDetailsViewModelFetchSettlementErrorConsumer)
-                .subscribe {
+                .subscribe({
                     when (it.result()) {
                         BaseTypeEnum.Success -> {
                             it.data?.let { model ->
@@ -609,7 +616,9 @@ class OrderDetailsViewModel @Inject constructor(
                         }
                         else -> {}
                     }
-                }
+                }, {
+                    println(it)
+                })
         }
     }
 
