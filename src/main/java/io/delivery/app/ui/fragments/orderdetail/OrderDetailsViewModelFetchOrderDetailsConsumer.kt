@@ -29,8 +29,8 @@ internal class OrderDetailsViewModelFetchOrderDetailsConsumer(
             viewModel.deliveryInfoStore = deliveryInfo
             viewModel.displayDeliveryInfo(deliveryInfo)
           }
-          // This throws if commodity or its list is null, after earlier state was already updated.
-          viewModel.orderItemList.value = it.orderDetailForUser?.commodity?.commodityList!!
+          // The item list is set only when commodity and its list are present.
+          it.orderDetailForUser?.commodity?.commodityList?.let { list -> viewModel.orderItemList.value = list }
           viewModel.mapOrderListModel(it)
         }
       }
