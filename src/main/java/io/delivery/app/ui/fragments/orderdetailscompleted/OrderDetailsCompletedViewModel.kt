@@ -53,10 +53,11 @@ class OrderDetailsCompletedViewModel @Inject constructor(
         private val pref: BaseSharePreference) : BaseViewModel() {
 
     /**
-     * Both fetches assign this field, so it holds only the most recent subscription, and onCleared
-     * disposes just that one.
+     * Holds the most recent details subscription. The settlement fetch keeps its own, and
+     * onCleared disposes both.
      */
     private var mDisposable: Disposable? = null
+    private var mSettlementDisposable: Disposable? = null
     /**
      * Separate from the injected context. Every string lookup goes through it with ?., so it
      * yields null until the owner assigns it.
@@ -132,6 +133,7 @@ class OrderDetailsCompletedViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         mDisposable?.dispose()
+        mSettlementDisposable?.dispose()
     }
 
     private fun getProfileFromRealm(): ProfileModel {
@@ -429,11 +431,11 @@ class OrderDetailsCompletedViewModel @Inject constructor(
                     pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             )
 
-            mDisposable = orderRepository.orderSettlement(body)
+            mSettlementDisposable = orderRepository.orderSettlement(body)
                     .doOnError {
 
                     }
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         when (response.result()) {
                             // Results other than Success leave every settlement label unchanged.
                             BaseTypeEnum.Success -> response.data?.let { data ->
@@ -484,7 +486,8 @@ class OrderDetailsCompletedViewModel @Inject constructor(
                             }
                             else -> {}
                         }
-                    }
+                    }, {
+                    })
         }
     }
 
