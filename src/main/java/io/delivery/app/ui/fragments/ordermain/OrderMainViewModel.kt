@@ -143,6 +143,7 @@ class OrderMainViewModel @Inject constructor(
 
     private fun fetchPlatformPhone() {
         if (networkHandler.isConnected()) {
+            mDisposable?.let { compositeDisposable.add(it) }
             mDisposable = orderRepository.platformPhone()
                     .subscribe({ response ->
                         val platFormCellCard = response.data?.platformCellcard ?: ""
@@ -168,6 +169,7 @@ class OrderMainViewModel @Inject constructor(
             val body = DeliveryRuleBody(
                     loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "")
 
+            mDisposable?.let { compositeDisposable.add(it) }
             mDisposable = orderRepository.deliveryRule(body)
                     .subscribe(Consumer {
                         when (it.result()) {
@@ -217,6 +219,7 @@ class OrderMainViewModel @Inject constructor(
                 reasonMessage = "Auto Cancel",
                 loginName = serverLoginName)
 
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.cancelOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -246,6 +249,7 @@ class OrderMainViewModel @Inject constructor(
                 lat = LocationController.currentLocation.latitude,
                 lng = LocationController.currentLocation.longitude)
 
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.acceptOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -291,6 +295,7 @@ class OrderMainViewModel @Inject constructor(
             handleFailure(Failure.NetworkConnection)
             return
         }
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.atMerchant(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -307,6 +312,7 @@ class OrderMainViewModel @Inject constructor(
             handleFailure(Failure.NetworkConnection)
             return
         }
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.pickupOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -324,6 +330,7 @@ class OrderMainViewModel @Inject constructor(
             handleFailure(Failure.NetworkConnection)
             return
         }
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.arrivedOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -340,6 +347,7 @@ class OrderMainViewModel @Inject constructor(
             handleFailure(Failure.NetworkConnection)
             return
         }
+        mDisposable?.let { compositeDisposable.add(it) }
         mDisposable = orderRepository.finishedOrder(body)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -478,7 +486,7 @@ class OrderMainViewModel @Inject constructor(
                 .subscribe({ response ->
                     when (response.result()) {
                         BaseTypeEnum.Success -> {
-                            pref.onSaveStringLocalData("MESSAGE_COUNT", response.data?.unRendNumber.toString())
+                            pref.onSaveStringLocalData("MESSAGE_COUNT", response.data?.unRendNumber?.toString() ?: "0")
                         }
                         else -> {
                             pref.onSaveStringLocalData("MESSAGE_COUNT", "0")
@@ -512,7 +520,7 @@ class OrderMainViewModel @Inject constructor(
                 .subscribe({ response ->
                     when (response.result()) {
                         BaseTypeEnum.Success -> {
-                            pref.onSaveStringLocalData("STATISTICS_COUNT", response.data?.orders?.total.toString())
+                            pref.onSaveStringLocalData("STATISTICS_COUNT", response.data?.orders?.total?.toString() ?: "0")
                         }
                         else -> {
                             pref.onSaveStringLocalData("STATISTICS_COUNT", "0")
