@@ -41,7 +41,7 @@ class NewFragment : OrderSubPageFragment() {
         GlobalStateChange.stateCallback.observeForever(mStateCallbackObserver)
 
         // true starts the repeating voice alert; false disposes it.
-        viewModel.isHasNewOrderCallback.observe(this, Observer { state ->
+        viewModel.isHasNewOrderCallback.observe(viewLifecycleOwner, Observer { state ->
             if (state) {
                 repeatVoiceAlert()
             } else {
