@@ -65,6 +65,17 @@ class OrderSubPageAdapter(
 
     override fun getItemCount() = collection.size
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is CreateOrderListHolder) releaseTimer(holder)
+    }
+
+    private fun releaseTimer(holder: CreateOrderListHolder) {
+        holder.timerCallback?.let { holder.timerField?.removeOnPropertyChangedCallback(it) }
+        holder.timerField = null
+        holder.timerCallback = null
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is CreateOrderNoDataHolder -> holder.bind(position)
@@ -81,6 +92,9 @@ class OrderSubPageAdapter(
 
     inner class CreateOrderListHolder(val binding: ItemOrderListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        internal var timerField: ObservableField<String?>? = null
+        internal var timerCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
+
         fun bind(position: Int) {
             val viewModel by lazy {
                 OrderSubPageRowViewModel(
@@ -99,9 +113,11 @@ class OrderSubPageAdapter(
             binding.executePendingBindings()
 
             // handling timer
+            releaseTimer(this)
             if (countDownTimerList.containsKey(orderCode)) {
                 val field = countDownTimerList[orderCode]
-                field?.addOnPropertyChangedCallback(object :
+                val item = collection[position]
+                val callback = object :
                     androidx.databinding.Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(
                         sender: androidx.databinding.Observable?, propertyId: Int
@@ -111,16 +127,16 @@ class OrderSubPageAdapter(
                         // ticks.
                         when (screenType) {
                             DeliveryOrderScreenTabEnum.NEW -> {
-                                viewModel.countdownLabel.set(field.get()
+                                viewModel.countdownLabel.set(field?.get()
                                 )
                                 viewModel.countDownTimeout(
-                                    binding.root.context, collection[position]
+                                    binding.root.context, item
                                 )
                             }
 
                             DeliveryOrderScreenTabEnum.DELIVERING -> {
                                 viewModel.countDownTimeout(
-                                    binding.root.context, collection[position]
+                                    binding.root.context, item
                                 )
                             }
 
@@ -128,7 +144,10 @@ class OrderSubPageAdapter(
                         }
                     }
 
-                })
+                }
+                field?.addOnPropertyChangedCallback(callback)
+                timerField = field
+                timerCallback = callback
             }
 
             // set item click listener
