@@ -389,7 +389,7 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
         if (typeScreen == DeliveryOrderScreenTabEnum.NEW)
             // On the NEW tab, the floating button shows only for up to two orders. For example,
             // three orders hide it.
-            binding.floatingActionButton.visibility = (if (list!!.size > 2) View.GONE else View.VISIBLE)
+            binding.floatingActionButton.visibility = (if ((list?.size ?: 0) > 2) View.GONE else View.VISIBLE)
     }
 
     private fun onItemPictureListener(adapterView: AdapterView<*>, view: View, position: Int) {
