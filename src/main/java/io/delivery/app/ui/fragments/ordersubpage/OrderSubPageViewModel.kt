@@ -132,7 +132,7 @@ class OrderSubPageViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other navigation helpers, this one does not catch a navigation failure.
+     * Like the other navigation helpers, this one ignores a navigation failure.
      */
     fun goToHandIn(
         view: View,
@@ -146,7 +146,10 @@ class OrderSubPageViewModel @Inject constructor(
         // The shared data must be set before navigating, because the hand-in screen reads it from
         // the shared view model.
         shared.dataShared = Pair(type, data)
-        view.findNavController().navigate(R.id.action_orderMainFragment_to_handInFragment)
+        try {
+            view.findNavController().navigate(R.id.action_orderMainFragment_to_handInFragment)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     private fun setUpCountDownTimer(
