@@ -82,7 +82,7 @@ class PhoneEmailEditViewModel @Inject constructor(
                         emailHint.set(context.getString(R.string.your_email_Hint))
                         emailErrorMessage.set("")
                     }
-                    isEnabled.set(validEmail)
+                    isEnabled.set(validEmail && "${email.get()}".length <= 50)
                 }
             }
         }
@@ -104,9 +104,9 @@ class PhoneEmailEditViewModel @Inject constructor(
         email.set(profile.email)
         val phone = profile.phone ?: ""
         // Strip the country code if present
-        val phoneParts = phone.split("855")
-        // Only a single "855" counts as the prefix: "+85512345678" splits into "+" and "12345678",
-        // giving "12345678". With no "855", or more than one, the number is kept whole.
+        val phoneParts = phone.split("855", limit = 2)
+        // Only the first "855" counts as the prefix: "+85512345678" splits into "+" and "12345678",
+        // giving "12345678". With no "855", the number is kept whole.
         val localPhone = if (phoneParts.count() == 2) phoneParts[1] else phone
         phoneNumber.set(localPhone)
     }
@@ -124,6 +124,7 @@ class PhoneEmailEditViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         mDisposable?.dispose()
+        mRealm.close()
     }
 
 
