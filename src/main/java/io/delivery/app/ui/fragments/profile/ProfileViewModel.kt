@@ -70,21 +70,22 @@ class ProfileViewModel @Inject constructor(
         val birthdayRef = profile.birthDate
 
         // Splits on "855" anywhere in the string. "85512345678" gives ["", "12345678"], shown as
-        // "+855 12345678". No match, or more than one match, keeps the raw value.
+        // "+855 12345678", as is "+85512345678". No match, more than one match, or other text before
+        // the match keeps the raw value.
         val loginAccountContainCountryCode = serverName.split("855")
 
         val contactPhoneContainCountryCode = phone.split("855")
 
         name.set(profile.name)
         loginAccount.set(
-            if (loginAccountContainCountryCode.size == 2) {
+            if (loginAccountContainCountryCode.size == 2 && loginAccountContainCountryCode[0].removePrefix("+").isEmpty()) {
                 "+855 ${loginAccountContainCountryCode[1]}"
             } else {
                 serverName
             }
         )
         contactPhone.set(
-            if (contactPhoneContainCountryCode.size == 2) {
+            if (contactPhoneContainCountryCode.size == 2 && contactPhoneContainCountryCode[0].removePrefix("+").isEmpty()) {
                 "+855 ${contactPhoneContainCountryCode[1]}"
             } else {
                 phone
@@ -99,9 +100,9 @@ class ProfileViewModel @Inject constructor(
             }
         )
         birthdayRef?.let { birthDay.set(it.toStringDate("dd/MM/yyyy")) } ?: birthDay.set(mContext?.getString(R.string.notSet))
-        // This only ever hides the image; nothing here sets it back to VISIBLE.
+        // Hides the image when there is no avatar and shows it otherwise.
         profile.avatarUrl.orEmpty().let {
-            if (it.isEmpty()) imageVisible.set(View.GONE)
+            imageVisible.set(if (it.isEmpty()) View.GONE else View.VISIBLE)
         }
     }
 
