@@ -308,7 +308,7 @@ class ReasonFragment : BaseFragment() {
 
     private fun onSetUpGridView() {
         binding.gridView.let { view ->
-            photoAdapter.list.add("")
+            if (photoAdapter.list.isEmpty()) photoAdapter.list.add("")
             photoAdapter.setMaxPic(6)
             view.adapter = photoAdapter
 
