@@ -111,18 +111,24 @@ class ReportExceptionViewModel @Inject constructor(
                             else -> handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                         }
                     }) {
-                        // Transport errors here are only printed, and ticketModel keeps its
-                        // previous value.
+                        // Transport errors here are printed and reported, and ticketModel keeps
+                        // its previous value.
                         println(it)
+                        handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     }
         }
     }
 
     fun uploadFile(imageUrl: List<MultipartBody.Part>, shouldApplySuggestion: Boolean = true) {
         if (networkHandler.isConnected) {
+            if (ticketModel?.uploadTicket == null) {
+                fetchTicket()
+                handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                return
+            }
             val userName = pref.onGetStringLocalData("SERVER_LOGIN_NAME")
-            // If ticketModel has not been fetched yet, the string template yields the text "null"
-            // as the upload ticket.
+            // ticketModel is checked above, so the string template holds the fetched upload
+            // ticket.
             mDisposable = userRepository.uploadFile(UploadFileBody("${ticketModel?.uploadTicket}", userName
                     ?: "", imageUrl))
                     .doOnSubscribe { showGlobalLoading() }
@@ -150,6 +156,7 @@ class ReportExceptionViewModel @Inject constructor(
                         }
                     }, {
                         println(it)
+                        handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                     })
         } else handleFailure(Failure.NetworkConnection)
     }
