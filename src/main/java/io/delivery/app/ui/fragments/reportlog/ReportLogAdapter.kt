@@ -67,7 +67,7 @@ class ReportLogAdapter(private val mContext: Context) :
      * Every position gets its own view type, so a holder is only reused for the same position.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (noData) -1 else position
     }
 
     inner class CreateViewHolder(val binding: ItemReportLogViewBinding) :
