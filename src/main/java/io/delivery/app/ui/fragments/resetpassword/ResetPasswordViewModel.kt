@@ -169,12 +169,19 @@ class ResetPasswordViewModel @Inject constructor(
                     encryptionData = it.data
                 }, {
                     println(it)
+                    handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
                 })
         }
     }
 
     private fun onResetNewPassword(view: View) {
         if (networkHandler.isConnected) {
+            val publicKey = encryptionData?.publicKey
+            if (publicKey == null) {
+                handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                fetchEncryption()
+                return
+            }
             // The ticket stored under "VERIFY_ID" is sent as the device info field.
             val deviceInfo = getTicketFromRealm().getApiTicket().toString()
             // The new password is RSA-encrypted with the public key from fetchEncryption, and that
@@ -185,7 +192,7 @@ class ResetPasswordViewModel @Inject constructor(
                     newPassword.get()?.toByteArray(),
                     RsaUtils.getPublicKey(
                         Base64Utils.decode(
-                            this@ResetPasswordViewModel.encryptionData?.publicKey!!
+                            publicKey
                         )
                     )
                 ),
