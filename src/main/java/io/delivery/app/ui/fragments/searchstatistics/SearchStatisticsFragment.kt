@@ -50,7 +50,7 @@ class SearchStatisticsFragment : BaseFragment() {
     ): View? {
         // The view model must exist before the first inflation, because it is set as a binding
         // variable right after.
-        onSetUpDataBindingOrViewModel()
+        if (!::viewModel.isInitialized) onSetUpDataBindingOrViewModel()
 
         // The view is inflated once and reused when the fragment's view is recreated, so binding
         // and the adapter survive across onCreateView calls.
