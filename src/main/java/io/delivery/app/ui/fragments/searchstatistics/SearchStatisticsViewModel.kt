@@ -84,6 +84,7 @@ class SearchStatisticsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         mDisposable?.dispose()
+        mRealm.close()
     }
 
     private fun getSearchHistoryFromRealm() {
@@ -204,7 +205,7 @@ class SearchStatisticsViewModel @Inject constructor(
                                         val count = adapter.collection.size
                                         val collection = orderLists.value ?: ArrayList()
                                         result.data?.list?.let { collection.addAll(it) }
-                                        adapter.notifyItemChanged(count, collection.size)
+                                        adapter.notifyItemRangeInserted(count, collection.size - count)
                                     }
                                 } else {
                                     // An empty result replaces the whole list with the no-data
