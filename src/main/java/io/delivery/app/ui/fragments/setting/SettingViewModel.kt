@@ -55,7 +55,18 @@ class SettingViewModel @Inject constructor(
 
     /** Shows the "new version" mark when the published version is newer than this build. */
     val latest = ObservableField(
-        if ((versionModel?.publicVersion ?: "") > BuildConfig.VERSION_NAME) View.VISIBLE else View.GONE)
+        if (isNewerVersion(versionModel?.publicVersion ?: "", BuildConfig.VERSION_NAME)) View.VISIBLE else View.GONE)
+
+    private fun isNewerVersion(published: String, current: String): Boolean {
+        val a = published.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val b = current.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
+    }
 
     fun getVersionFromPreference(version: String): String? = pref.onGetStringLocalData(version)
 
