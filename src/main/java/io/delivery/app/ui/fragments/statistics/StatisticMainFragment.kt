@@ -408,11 +408,11 @@ class StatisticMainFragment : BaseFragment(), StatisticClickListener {
      */
     private fun getStatisticFragment(): StatisticsFragment? {
         binding.viewPager.currentItem = 0
-        return pagerAdapter?.let { it.registeredFragments.get(0) as StatisticsFragment }
+        return pagerAdapter?.let { it.registeredFragments.get(0) as? StatisticsFragment }
     }
 
     private fun getSearchFragment(): SearchStatisticsFragment? {
-        return pagerAdapter?.let { it.registeredFragments.get(1) as SearchStatisticsFragment }
+        return pagerAdapter?.let { it.registeredFragments.get(1) as? SearchStatisticsFragment }
     }
 
     private fun onGoToOrderDetails(view: View, orderCode: String) {

@@ -21,6 +21,11 @@ class StatisticViewPagerAdapter(manager: FragmentManager, val fragments: ArrayLi
     return fragment
   }
 
+  override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+    registeredFragments.remove(position)
+    super.destroyItem(container, position, `object`)
+  }
+
   override fun getItem(position: Int): Fragment = fragments[position]
 
   override fun getCount(): Int = fragments.size
