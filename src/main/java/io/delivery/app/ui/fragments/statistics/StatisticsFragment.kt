@@ -36,10 +36,10 @@ class StatisticsFragment : BaseFragment() {
 
     /**
      * The view and binding are created once and reused when the fragment's view is recreated. The
-     * view model is set up again on every call, before the binding exists.
+     * view model is set up once, on the first call, before the binding exists.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        onSetUpDataBindingOrViewModel()
+        if (!this::viewModel.isInitialized) onSetUpDataBindingOrViewModel()
         if (viewContainer == null) {
             binding = FragmentStatisticsBinding.inflate(inflater)
             // 5 is the generated binding id of the view model variable
