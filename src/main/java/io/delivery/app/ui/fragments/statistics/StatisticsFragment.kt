@@ -147,8 +147,9 @@ class StatisticsFragment : BaseFragment() {
     private fun renderOrderList(orderList: MutableList<PayableOrderModel>?) {
         skeletonView?.hide()
 
-        // A null list clears the rows.
-        mStatisticsAdapter?.collection = orderList.orEmpty().toMutableList()
+        // A null list clears the rows. The adapter keeps the view model's list itself, so the rows
+        // of a later page, added to it in place, show.
+        mStatisticsAdapter?.collection = orderList ?: arrayListOf()
     }
 
     /**

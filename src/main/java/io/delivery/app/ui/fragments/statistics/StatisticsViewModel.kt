@@ -135,15 +135,15 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
                                                 orderLists.value = list
                                             } else {
                                                 // Later pages are added to the existing LiveData
-                                                // list in place without posting a new value. The
-                                                // adapter is notified starting from its old item
-                                                // count.
+                                                // list in place, which the adapter shows, without
+                                                // posting a new value. The adapter is told of the
+                                                // rows inserted after its old item count.
                                                 adapter?.let {adapterObject ->
                                                     // start from
                                                     val dataItemCount = adapterObject.collection.size
                                                     val list = orderLists.value ?: ArrayList<PayableOrderModel>()
                                                     list.addAll(it.data.orders!!.list)
-                                                    adapterObject.notifyItemChanged(dataItemCount, list.size)
+                                                    adapterObject.notifyItemRangeInserted(dataItemCount, list.size - dataItemCount)
                                                 }
 
                                             }
