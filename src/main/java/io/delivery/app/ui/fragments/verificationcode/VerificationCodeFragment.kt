@@ -123,7 +123,7 @@ class VerificationCodeFragment : BaseFragment() {
     }
 
     private fun cancelTimer() {
-        cTimer.cancel()
+        if (::cTimer.isInitialized) cTimer.cancel()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
