@@ -25,6 +25,7 @@ import io.delivery.app.ui.coordinator.auth.AuthFlowCoordinator
 import io.delivery.app.ui.fragments.login.PlatformPhoneModel
 import io.delivery.app.ui.utils.validation.TextValidator
 import io.delivery.app.ui.utils.validation.ValidationType
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.realm.RealmObject
 
@@ -67,6 +68,11 @@ class VerificationCodeViewModel @Inject constructor(
     private var mDisposable: Disposable? = null
 
     /**
+     * - Holds every request subscription so all of them are disposed in onCleared
+     */
+    private val mDisposables = CompositeDisposable()
+
+    /**
      * Listens to the code field and enables the button when the code is valid
      */
 
@@ -97,8 +103,9 @@ class VerificationCodeViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the latest subscription is disposed, because each request overwrites mDisposable.
+        // Every request subscription is kept in mDisposables, so all of them are disposed here.
         mDisposable?.dispose()
+        mDisposables.dispose()
     }
 
     /**
@@ -223,6 +230,7 @@ class VerificationCodeViewModel @Inject constructor(
                     )
                     hideGlobalLoading()
                 })
+            mDisposable?.let { mDisposables.add(it) }
 
         } else {
             handleFailure(Failure.NetworkConnection)
@@ -236,8 +244,8 @@ class VerificationCodeViewModel @Inject constructor(
             val param = ForgetPasswordBody(
                 loginName
             )
-            // This overwrites mDisposable, so a verify subscription started earlier is no longer
-            // disposed in onCleared.
+            // This overwrites mDisposable, but a verify subscription started earlier is still
+            // held in mDisposables and disposed in onCleared.
             mDisposable = authRepository.onResetPwdSms(param)
                 .doOnSubscribe {
                     showGlobalLoading()
@@ -292,9 +300,16 @@ class VerificationCodeViewModel @Inject constructor(
                     }
 
                 }, {
-                    // On error, only the loading indicator is hidden and no message is shown.
+                    // On error, a generic message is shown and resend is offered again.
+                    handleFailure(
+                        Failure.NonExistentErrorString(
+                            message = "Something went wrong"
+                        )
+                    )
+                    resendBtn.set(View.VISIBLE)
                     hideGlobalLoading()
                 })
+            mDisposable?.let { mDisposables.add(it) }
 
         } else {
             handleFailure(Failure.NetworkConnection)
