@@ -41,7 +41,7 @@ class VipayFragment : BaseFragment() {
         // control or the saved QR shows first.
         viPayViewModel.checkQrCode()
         failure(viPayViewModel.failure, ::handleFailure)
-        viPayViewModel.successEvent.observeForever {
+        viPayViewModel.successEvent.observe(viewLifecycleOwner) {
             Toast.makeText(binding.root.context, getString(R.string.submitSuccess), Toast.LENGTH_SHORT)
                 .show()
         }
