@@ -87,7 +87,10 @@ class VipayViewModel @Inject constructor(
                             handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                         }
                     }
-                }, { println(it) })
+                }, {
+                    uploadQrCodeFail()
+                    handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                })
     }
 
     internal fun uploadFile(imageUrl: List<MultipartBody.Part>, ticketModel: TicketModel?) {
@@ -113,7 +116,10 @@ class VipayViewModel @Inject constructor(
                                 handleFailure(Failure.NonExistentErrorString(message = it.errorMessage))
                             }
                         }
-                    }, { println(it) })
+                    }, {
+                        uploadQrCodeFail()
+                        handleFailure(Failure.NonExistentErrorString(message = "Something went wrong"))
+                    })
         } else {
             handleFailure(Failure.NetworkConnection)
         }
