@@ -35,7 +35,7 @@ object LocaleManager {
     }
 
     private fun updateResources(context: Context, language: String): Context {
-        val locale = Locale(language)
+        val locale = Locale.forLanguageTag(language)
         // This changes the process-wide default locale, not just the returned context.
         Locale.setDefault(locale)
         val configuration: Configuration = context.resources.configuration
