@@ -198,7 +198,7 @@ object LocationController {
     }
 
     private fun dialogLocationPermission(activity: Activity) {
-        val dialogBinding = DialogPermissionLayoutBinding.inflate(LayoutInflater.from(activity), null, true)
+        val dialogBinding = DialogPermissionLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
         val builder = AlertDialog.Builder(activity)
         builder.setView(dialogBinding.root)
         // The dialog cannot be dismissed by back or outside taps; only the settings button closes
