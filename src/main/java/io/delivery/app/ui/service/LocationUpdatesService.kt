@@ -189,6 +189,8 @@ class LocationUpdatesService : Service() {
     override fun onDestroy() {
         LogUtils.d(tag, "onDestroy")
         this.mLocationUpdateDisposable?.dispose()
+        this.mUserDisposable?.dispose()
+        LocationController.stopLocationUpdates()
     }
 
     private fun onHandleNotificationCancelButton(intent: Intent?) {
