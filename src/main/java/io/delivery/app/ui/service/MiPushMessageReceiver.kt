@@ -46,9 +46,8 @@ class MiPushMessageReceiver : com.xiaomi.mipush.sdk.PushMessageReceiver() {
                 }
             }
 
-            // This parse is outside the try, so content that is not a JSON object throws
-            // JSONException out of this callback.
-            val jsonObject = JSONObject(msgBody)
+            // Content that is not a JSON object is ignored and nothing is posted.
+            val jsonObject = try { JSONObject(msgBody) } catch (e: Exception) { return }
             // Missing keys become empty strings, so NotificationModel never holds null.
             val templateNo = jsonObject.optString("templateNo", "")
             val orderNo = jsonObject.optString("orderNo", "")
@@ -84,7 +83,8 @@ class MiPushMessageReceiver : com.xiaomi.mipush.sdk.PushMessageReceiver() {
                 }
             }
 
-            val jsonObject = JSONObject(msgBody)
+            // Content that is not a JSON object opens the order screen with no order.
+            val jsonObject = try { JSONObject(msgBody) } catch (e: Exception) { JSONObject() }
             val templateNo = jsonObject.optString("templateNo", "")
             val orderNo = jsonObject.optString("orderNo", "")
 
