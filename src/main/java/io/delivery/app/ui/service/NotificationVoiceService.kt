@@ -30,6 +30,7 @@ class NotificationVoiceService: JobIntentService(), MediaPlayer.OnPreparedListen
 
     override fun onDestroy() {
         super.onDestroy()
+        mMediaPlayer?.release()
         mMediaPlayer = null
         mTemplateNo = ""
         Log.d(tag, "onDestroy")
