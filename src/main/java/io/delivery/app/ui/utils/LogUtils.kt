@@ -130,7 +130,7 @@ object LogUtils {
 
     fun t(tag: String?, str: String) {
         if (sOpenLog) {
-            i(tag, "DebugInfo: $str")
+            i(tag, "DebugInfo: $str", 2)
             // Writes the whole call stack to stderr, with the tag as the message, next to the info
             // line.
             Throwable(tag).printStackTrace()
@@ -206,6 +206,7 @@ object LogUtils {
         "[$logKey]$ste:$msg\r\ne:${e.message}"
 
     @SuppressLint("SimpleDateFormat")
+    @Synchronized
     private fun writeToFile(strLog: String) {
         // Keeps file output off even if a caller skips its own flag check.
         if (!sOpenLogToFile)
