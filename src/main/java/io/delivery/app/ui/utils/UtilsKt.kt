@@ -82,11 +82,8 @@ fun uploadImageWithLubanCompress(context: Context?, imagePaths: ArrayList<String
         override fun onSuccess(file: File?) {
             LogUtils.d("Utils", "onSuccess file:$file")
             count -= 1
-            if (file == null) {
-                return
-            }
-            val path = file.path
-            if (path.isNotEmpty()) {
+            val path = file?.path.orEmpty()
+            if (file != null && path.isNotEmpty()) {
                 val body = context.resizeImageWithFile(file.path).toRequestBody("image/*".toMediaTypeOrNull())
 
                 val part = MultipartBody.Part.createFormData("files", "image_${Date()}.jpeg", body)
@@ -100,6 +97,10 @@ fun uploadImageWithLubanCompress(context: Context?, imagePaths: ArrayList<String
         }
 
         override fun onError(e: Throwable) {
+            count -= 1
+            if (count == 0) {
+                appSuggestionViewModel.uploadFile(multipartBody, false)
+            }
         }
 
         override fun onStart() {
@@ -149,10 +150,10 @@ private fun returnPhotoFile(context: Context, photo: Bitmap): File? {
         // Quality 100 keeps the full JPEG. Luban does any shrinking later.
         photo.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         val bitmapData = bos.toByteArray()
-        val fos = FileOutputStream(imageFile)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(imageFile).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
     } catch (e: IOException) {
         // Any IOException yields null instead of a partly written file.
         return null
@@ -168,10 +169,10 @@ private fun decodeUriAsBitmap(context: Context, uri: Uri): Bitmap? {
         // The first pass reads only the bounds and consumes the stream, so a second stream is
         // opened for the real decode.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+        context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
 
         options.inJustDecodeBounds = false
-        BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+        context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: Throwable) {
         null
     }
