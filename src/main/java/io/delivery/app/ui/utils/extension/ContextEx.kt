@@ -39,11 +39,9 @@ import java.io.ByteArrayOutputStream
  * re-encoded as JPEG at quality 50.
  */
 fun Context.resizeImage(filePath: String): ByteArray {
-    var bitmap: Bitmap = BitmapFactory.decodeStream(
-        contentResolver.openInputStream(
-            Uri.parse(filePath)
-        )
-    )
+    var bitmap: Bitmap = contentResolver.openInputStream(
+        Uri.parse(filePath)
+    ).use { BitmapFactory.decodeStream(it) }
     val baos = ByteArrayOutputStream()
     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
     return baos.toByteArray()
@@ -314,8 +312,8 @@ fun Activity.showDialogPhoneService(
             this
         ), null, false
     )
-    bind.tvMerchantPhone.text = getString(R.string.merchantHint) + " ${1}"
-    bind.tvCustomerPhone.text = getString(R.string.customerHint) + " ${1}"
+    bind.tvMerchantPhone.text = getString(R.string.merchantHint) + " ${merchant.name}"
+    bind.tvCustomerPhone.text = getString(R.string.customerHint) + " ${customer.name}"
     bind.platformView.visibility = View.GONE
     if (merchant.phone.isEmpty()) bind.merchantView.visibility = View.GONE else bind.merchantView.visibility = View.VISIBLE
     if (customer.phone.isEmpty()) bind.customerView.visibility = View.GONE else bind.customerView.visibility = View.VISIBLE
