@@ -456,9 +456,4 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
             }
         }
     }
-
-    override fun onPause() {
-        super.onPause()
-        viewModel.dispose()
-    }
 }
