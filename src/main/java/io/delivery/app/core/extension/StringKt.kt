@@ -18,6 +18,21 @@ import java.util.Locale
 inline val String?.isHasText: Boolean
     get() = this.isNullOrBlank().not()
 
+/**
+ * Compares version names part by part as numbers, so "2.30.0" is newer than "2.24.1" and "3.10.0"
+ * newer than "3.9.0". A part's leading digits count; a missing part is 0.
+ */
+fun String.isNewerVersionThan(other: String): Boolean {
+    val a = split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+    val b = other.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrElse(i) { 0 }
+        val y = b.getOrElse(i) { 0 }
+        if (x != y) return x > y
+    }
+    return false
+}
+
 
 fun String.md5(): String {
     val md = MessageDigest.getInstance("MD5")

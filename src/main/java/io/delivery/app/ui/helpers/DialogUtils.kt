@@ -20,6 +20,7 @@ import io.delivery.app.databinding.LayoutDialogInPhotoBinding
 import io.delivery.app.ui.fragments.handin.PhotoAdapter
 import io.delivery.app.ui.fragments.ordersubpage.OrderDialogAdapter
 import io.delivery.app.data.local.sharepreference.BaseSharePreference
+import io.delivery.app.core.extension.isNewerVersionThan
 import io.delivery.app.data.model.ForceUpdateVersionModel
 import io.delivery.app.data.model.VersionModel
 
@@ -38,7 +39,7 @@ object DialogUtils {
         if (publicVersion.isNullOrEmpty()) return
         val coerce = version.updateModel == "coerce"
         val putOff = !pref.onGetStringLocalData(APP_VERSION).isNullOrEmpty()
-        if (!coerce && (publicVersion <= APP_VERSION || putOff)) return
+        if (!coerce && (!publicVersion.isNewerVersionThan(APP_VERSION) || putOff)) return
         val builder = AlertDialog.Builder(context)
             .setTitle(R.string.data_new_version)
             .setMessage(version.versionInfo)

@@ -21,6 +21,7 @@ import com.liaoinstan.springview.widget.SpringView
 
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.isNewerVersionThan
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.extension.toDate
 import io.delivery.app.core.platform.BaseFragment
@@ -398,7 +399,7 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
             val packageInfo: PackageInfo? =
                 context?.packageManager?.getPackageInfo("com.chaos.superapp", 0)
             val versionName: String? = packageInfo?.versionName
-            if (versionName != null && isVersionAbove(versionName, "2.24.1")) {
+            if (versionName != null && versionName.isNewerVersionThan("2.24.1")) {
                 bl = true
             }
         } catch (ignore: Exception) {
@@ -411,17 +412,6 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         }
-    }
-
-    private fun isVersionAbove(versionName: String, target: String): Boolean {
-        val a = versionName.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        val b = target.split(".").map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
-        }
-        return false
     }
 
     fun setBottomPadding(height: Int) {

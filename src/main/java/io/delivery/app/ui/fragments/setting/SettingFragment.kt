@@ -20,6 +20,7 @@ import io.delivery.app.AndroidApplication
 import io.delivery.app.R
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.failure
+import io.delivery.app.core.extension.isNewerVersionThan
 import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
@@ -126,12 +127,12 @@ class SettingFragment : BaseFragment(){
         val version = viewModel.versionModel
         val sVersion = viewModel.getVersionFromPreference("3.3.0") // app version name here
         // With no public version, only the latest-version hint is shown. Otherwise the dialog
-        // shows when publicVersion compares greater than "3.3.0" as a string and nothing was saved
+        // shows when publicVersion is newer than "3.3.0" and nothing was saved
         // yet, when updateModel is "coerce", or whenever isShow is true.
         if(version?.publicVersion.isNullOrEmpty()){
             handleFailure(Failure.NonExistentErrorInt(messageId = R.string.lastVersionHint))
         }
-        else if((version?.publicVersion!! > "3.3.0" && sVersion.isNullOrEmpty()) ||
+        else if((version?.publicVersion!!.isNewerVersionThan("3.3.0") && sVersion.isNullOrEmpty()) ||
             version.updateModel=="coerce" || isShow){
             val dialogBinding = DialogVersionLayoutBinding.inflate(LayoutInflater.from(context), null, false)
             dialogBinding.tvVersionInfo.text = version.versionInfo

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
 import io.delivery.app.BuildConfig
+import io.delivery.app.core.extension.isNewerVersionThan
 import io.delivery.app.R
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.platform.BaseViewModel
@@ -55,18 +56,7 @@ class SettingViewModel @Inject constructor(
 
     /** Shows the "new version" mark when the published version is newer than this build. */
     val latest = ObservableField(
-        if (isNewerVersion(versionModel?.publicVersion ?: "", BuildConfig.VERSION_NAME)) View.VISIBLE else View.GONE)
-
-    private fun isNewerVersion(published: String, current: String): Boolean {
-        val a = published.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
-        val b = current.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
-        }
-        return false
-    }
+        if ((versionModel?.publicVersion ?: "").isNewerVersionThan(BuildConfig.VERSION_NAME)) View.VISIBLE else View.GONE)
 
     fun getVersionFromPreference(version: String): String? = pref.onGetStringLocalData(version)
 
