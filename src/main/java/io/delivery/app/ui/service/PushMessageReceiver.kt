@@ -16,11 +16,10 @@ class PushMessageReceiver: JPushMessageReceiver() {
 
     override fun onNotifyMessageArrived(context: Context?, msg: NotificationMessage?) {
         super.onNotifyMessageArrived(context, msg)
-        // Without extras nothing happens. Extras that are not a JSON object throw from the
-        // JSONObject constructor.
+        // Without extras, or with extras that are not a JSON object, nothing happens.
         val str = msg?.notificationExtras ?: return
 
-        val jsonObject = JSONObject(str)
+        val jsonObject = try { JSONObject(str) } catch (e: Exception) { return }
         val templateNo = jsonObject.optString("templateNo", "")
         val orderNo = jsonObject.optString("orderNo", "")
         val msgBody = jsonObject.optString("msgBody", "")
@@ -35,7 +34,8 @@ class PushMessageReceiver: JPushMessageReceiver() {
         super.onNotifyMessageOpened(context, msg)
         val str = msg?.notificationExtras ?: return
 
-        val jsonObject = JSONObject(str)
+        // Extras that are not a JSON object open the order screen with no order.
+        val jsonObject = try { JSONObject(str) } catch (e: Exception) { JSONObject() }
         val templateNo = jsonObject.optString("templateNo", "")
         val orderNo = jsonObject.optString("orderNo", "")
 
