@@ -23,8 +23,8 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   val itemClick = SingleLiveEvent<String>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    // viewType is the row position, see getItemViewType
-    when (collection[viewType].type) {
+    // viewType is the row's ListType ordinal, see getItemViewType
+    when (ListType.values().getOrNull(viewType)) {
       ListType.SCORE -> return CreateScoreViewHolder(
           parent.inflateBinding(R.layout.item_statistics_score)
       )
@@ -54,8 +54,8 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
   }
 
-  // Every row gets its own view type so onCreateViewHolder can pick the layout from the row's item
-  override fun getItemViewType(position: Int): Int = position
+  // Rows of one ListType share a view type, so a holder is only reused for a row of its kind
+  override fun getItemViewType(position: Int): Int = collection[position].type?.ordinal ?: -1
 
   inner class CreateScoreViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
