@@ -104,8 +104,8 @@ class HandInFragment : BaseFragment() {
     }
 
     private fun setupPhotoAdapter() {
-        // The adapter starts with only the empty "add photo" cell.
-        photoAdapter.list.add("")
+        // The adapter starts with only the empty "add photo" cell; a view made again keeps its photos.
+        if (photoAdapter.list.isEmpty()) photoAdapter.list.add("")
         binding.gridView.adapter = photoAdapter
         binding.gridView.setOnItemClickListener { parent, v, position, _ ->
             if (v.id == R.id.remove_layout) {
