@@ -29,13 +29,13 @@ internal class OrderDetailCallback(
                     Context.MODE_PRIVATE
                 ).getBoolean("TAKE_MEAL_PICTURE_FLAG", false)
 
-            // Requires a commodity list; the !! throws otherwise. Kept on the fragment so the
+            // An order without a commodity list shows no items. Kept on the fragment so the
             // positive callback can dismiss it.
             panel.fragment.pickUpDialog =
                 DialogUtils.showOrderDetailDialog(
                     this,
                     getString(R.string.check_the_items),
-                    it.orderDetailForUser?.commodity?.commodityList!!,
+                    it.orderDetailForUser?.commodity?.commodityList ?: emptyList(),
                     it.orderDetailForUser?.commodity?.totalPrice?.amount.toString(),
                     isCheckPicture,
                     it.orderDetailForUser?.takeMealRandomFlag ?: false,
