@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import io.delivery.app.AppStart
@@ -55,6 +56,16 @@ class FinancialTest : OrderScreenTest() {
         assertTrue(texts(handIn.requireView()).toString(), "$5.25" in texts(handIn.requireView()))
         val photo = File(app.cacheDir, "money-order.png")
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // A photo taken and removed again leaves none: Confirm hands nothing in.
+        handIn.onActivityResult(27, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(photo))))
+        val grid = handIn.requireView().findViewById<GridView>(R.id.gridView)
+        grid.adapter.getView(0, null, grid).findViewById<View>(R.id.remove_layout).performClick()
+        handIn.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertEquals(10, gateway.order("ORD0901").get("handInStatus").asInt)
+        assertTrue(current is HandInFragment)
+
         handIn.onActivityResult(27, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(photo))))
         handIn.requireView().findViewById<Button>(R.id.btnConfirm).performClick()

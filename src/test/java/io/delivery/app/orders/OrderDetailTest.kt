@@ -7,6 +7,7 @@ import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.ui.fragments.orderdetail.OrderDetailsFragment
 import io.delivery.app.ui.fragments.ordersubpage.DeliveringFragment
+import io.delivery.app.ui.fragments.ordersubpage.NewFragment
 import io.delivery.app.ui.fragments.reportexception.ReportExceptionFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,18 @@ class OrderDetailTest : OrderScreenTest() {
         idleUntil("items") { items.adapter?.itemCount == 1 } // Baguette ×2
         detail.findViewById<Button>(R.id.btnActionDelivery).performClick()
         idleUntil("ORD1003 at the merchant") { gateway.order("ORD1003").get("deliveryStatus").asInt == 30 }
+    }
+
+    @Test
+    fun aNewOrdersDetailRefusesItWhenItsTimeToAcceptRunsOut() {
+        signIn()
+        // ORD1001 (#11) was dispatched almost five minutes ago: three seconds are left to accept it.
+        gateway.order("ORD1001").addProperty("dispatchTime", System.currentTimeMillis() - 5 * 60_000 + 3_000)
+        launch()
+        row(tabList(NewFragment::class.java), "#11").performClick()
+        idleUntil("detail screen") { current is OrderDetailsFragment }
+        idleUntil("ORD1001 refused") { gateway.order("ORD1001").get("deliveryStatus").asInt == 90 }
+        idleUntil("back on the order screen") { current !is OrderDetailsFragment }
     }
 
     @Test

@@ -1,9 +1,12 @@
 package io.delivery.app.orders
 
+import android.view.MotionEvent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
+import com.liaoinstan.springview.widget.SpringView
 import io.delivery.app.AppStart
 import io.delivery.app.R
 import io.delivery.app.account.drawerRow
@@ -11,6 +14,7 @@ import io.delivery.app.ui.fragments.orderdetailscompleted.OrderDetailsCompletedF
 import io.delivery.app.ui.fragments.searchstatistics.SearchStatisticsFragment
 import io.delivery.app.ui.fragments.statistics.StatisticMainFragment
 import io.delivery.app.ui.fragments.statistics.StatisticsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +60,28 @@ class StatisticsTest : OrderScreenTest() {
         rows(list).first { r -> texts(r).any { "ORD0902" in it } }.performClick()
         idleUntil("completed detail") { current is OrderDetailsCompletedFragment }
         idleUntil("detail shown") { texts(current!!.requireView()).any { "Croissant" in it || "Riverside Bakery" in it } }
+    }
+
+    @Test
+    fun pullingUpAtTheListsEndShowsTheNextPage() {
+        // Sixteen more deliveries of today: 17 in all, a page of 15 and one of 2.
+        val orders = gateway.state.getAsJsonArray("orders")
+        repeat(16) { i -> orders.add(gateway.order("ORD0901").deepCopy().apply { addProperty("orderCode", "ORD2%03d".format(i)) }) }
+        val main = openStatistics()
+        idleUntil("statistics page") { find<StatisticsFragment>(main.childFragmentManager) != null }
+        val page = find<StatisticsFragment>(main.childFragmentManager)!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rvListStatistics)
+        idleUntil("first page") { list.adapter?.itemCount == 17 }
+        rows(list) // laid out tall: the list's end is in view
+        val spring = page.findViewById<SpringView>(R.id.rfStatistics)
+        val event = { action: Int, y: Float -> MotionEvent.obtain(0, 0, action, 240f, y, 0) }
+        spring.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 2000f))
+        assertTrue(spring.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 1000f)))
+        spring.onTouchEvent(event(MotionEvent.ACTION_UP, 1000f))
+        idleUntil("second page") { list.adapter?.itemCount == 19 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 40000)
+        assertEquals(19, list.childCount)
     }
 
     @Test
