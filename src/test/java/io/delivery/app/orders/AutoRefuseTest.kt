@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: a new order not accepted in its five minutes is refused on its own. */
+/** A new order not accepted in its five minutes is refused on its own. */
 @RunWith(RobolectricTestRunner::class)
 class AutoRefuseTest : OrderScreenTest() {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J16 and J17 from the launcher: the financial and statistics screens show their lists, and a
+ * From the launcher: the financial and statistics screens show their lists, and a
  * range of days tapped on their calendars narrows each list to the orders delivered in it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** Pick-up with the item check (J6), arriving at the customer (J7), confirming a cash delivery and a ViPay one handed in by QR (J8, J9). */
+/** Pick-up with the item check, arriving at the customer, confirming a cash delivery and a ViPay one handed in by QR. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeliveryStepsTest : OrderScreenTest() {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** J16 and J10: the financial list from the drawer; cash handed in with a photo of the money order, or paid online. */
+/** The financial list from the drawer; cash handed in with a photo of the money order, or paid online. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinancialTest : OrderScreenTest() {

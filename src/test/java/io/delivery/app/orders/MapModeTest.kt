@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15 from the launcher: the map's pins open the order's sheet, and the sheet's buttons take the
+ * From the launcher: the map's pins open the order's sheet, and the sheet's buttons take the
  * order through its steps at the gateway, by taps.
  */
 @RunWith(RobolectricTestRunner::class)

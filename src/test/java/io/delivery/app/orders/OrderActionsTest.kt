@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * The order steps from the list rows: accept (J3), refuse with a reason (J4) and arrive at the merchant, in range or not (J5).
+ * The order steps from the list rows: accept, refuse with a reason and arrive at the merchant, in range or not.
  * The reasons go with photos, decoded under the start's native graphics.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -99,7 +99,7 @@ abstract class FromLauncherTest : OrderScreenTest() {
     }
 }
 
-/** Order fields the stand-in answers from its data, each shown by the job that reads it. */
+/** Order fields the stand-in answers from its data, each shown by the screen that reads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

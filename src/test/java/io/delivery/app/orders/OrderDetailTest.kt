@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J11: a row opens the order's detail, which shows the order, takes its next step and reports an exception. */
+/** A row opens the order's detail, which shows the order, takes its next step and reports an exception. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderDetailTest : OrderScreenTest() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J1: the New / Delivering / Arrived tabs list the rider's orders of each state, from the gateway; a new order counts down its time to accept. */
+/** The New / Delivering / Arrived tabs list the rider's orders of each state, from the gateway; a new order counts down its time to accept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderListTest : OrderScreenTest() {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J17, J18, J12: statistics by preset range, the search by order number, and a delivered order's detail. */
+/** Statistics by preset range, the search by order number, and a delivered order's detail. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StatisticsTest : OrderScreenTest() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the drawer header's status opens the choice of status; busy asks for a reason. */
+/** The drawer header's status opens the choice of status; busy asks for a reason. */
 @RunWith(RobolectricTestRunner::class)
 class WorkStatusTest : OrderScreenTest() {
 
