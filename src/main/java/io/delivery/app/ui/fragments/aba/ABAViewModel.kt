@@ -125,10 +125,9 @@ class ABAViewModel @Inject constructor(private val realm: RealmDatabaseInterface
             handleFailure(Failure.NetworkConnection)
             return
         }
-        // Expects a stored profile under PROFILE_ID; the cast fails if the lookup returns anything
-        // else.
+        // Expects a stored profile under PROFILE_ID.
         val riderId =
-            (realm.find("PROFILE_ID", ProfileModel()) as ProfileModel).riderId
+            realm.find("PROFILE_ID", ProfileModel()).riderId
         val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
         val qrCodeBody = QrCodeBody(loginName, riderId.toString(), url)
         mDisposable = userRepository.uploadQrCode(qrCodeBody)

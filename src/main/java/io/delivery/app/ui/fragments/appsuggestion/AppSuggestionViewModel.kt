@@ -91,7 +91,7 @@ class AppSuggestionViewModel @Inject constructor(private val context: Context,
         mDisposable?.dispose()
     }
 
-    private fun getProfileFromRealm() = realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+    private fun getProfileFromRealm() = realm.find("PROFILE_ID", ProfileModel())
 
 
     fun onSignOut() {

@@ -26,8 +26,6 @@ class CertificationViewModel @Inject constructor(private val realm: RealmDatabas
     }
 
     fun getProfileFromRealm(): ProfileModel {
-        // The cast assumes the stored record is a ProfileModel; any other type throws
-        // ClassCastException.
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 }

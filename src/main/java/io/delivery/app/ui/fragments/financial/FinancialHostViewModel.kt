@@ -89,9 +89,6 @@ class FinancialHostViewModel @Inject constructor(
             .let { compositeDisposable.add(it) }
     }
 
-    /**
-     * The cast throws if find returns anything other than a ProfileModel.
-     */
     private fun getProfileFromRealm() =
-        realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        realm.find("PROFILE_ID", ProfileModel())
 }

@@ -98,7 +98,7 @@ constructor(
     }
 
     private fun getProfileFromRealm() : ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     // Always resets the list to an empty model, whatever string is passed.

@@ -73,7 +73,7 @@ class MapViewModeViewModel @Inject constructor(
     }
 
     private fun getProfileFromRealm(): ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     fun onGoToOrderDetails(view: View, orderCode: String) {

@@ -63,7 +63,7 @@ class MessageViewModel @Inject constructor(
     }
 
     private fun getProfileFromRealm(): ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     fun onSignOut() {

@@ -165,7 +165,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun getProfileFromRealm(): ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     /**

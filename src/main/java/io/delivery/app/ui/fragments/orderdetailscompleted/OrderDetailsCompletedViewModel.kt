@@ -137,7 +137,7 @@ class OrderDetailsCompletedViewModel @Inject constructor(
     }
 
     private fun getProfileFromRealm(): ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     /**

@@ -224,7 +224,7 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
                                     takeOrderRandom,
                                     randomString,
                                     { picAdapter, adapterView, view, position ->
-                                        photoAdapter = picAdapter as PhotoAdapter<LayoutDialogInPhotoBinding>?
+                                        photoAdapter = picAdapter
 
                                         onItemPictureListener(adapterView, view, position)
                                     }

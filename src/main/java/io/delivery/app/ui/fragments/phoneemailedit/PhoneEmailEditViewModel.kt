@@ -129,7 +129,7 @@ class PhoneEmailEditViewModel @Inject constructor(
 
 
     fun getProfileFromRealm():ProfileModel{
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     fun onSignOut() {

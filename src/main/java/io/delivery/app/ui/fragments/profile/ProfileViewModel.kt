@@ -54,10 +54,7 @@ class ProfileViewModel @Inject constructor(
         mDisposable?.dispose()
     }
 
-    /**
-     * The unchecked cast throws if the stored record is not a ProfileModel.
-     */
-    fun getProfileFromRealm(): ProfileModel = realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+    fun getProfileFromRealm(): ProfileModel = realm.find("PROFILE_ID", ProfileModel())
 
     fun onSignOut() {
         orderFlow.onSignOut()

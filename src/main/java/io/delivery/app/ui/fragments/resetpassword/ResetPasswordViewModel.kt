@@ -58,7 +58,7 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun getTicketFromRealm(): VerifyCodeModel {
-        return realm.find("VERIFY_ID", VerifyCodeModel()) as VerifyCodeModel
+        return realm.find("VERIFY_ID", VerifyCodeModel())
     }
 
     /**

@@ -110,7 +110,7 @@ class SearchStatisticsViewModel @Inject constructor(
     }
 
     private fun getProfileFromRealm(): ProfileModel {
-        return realm.find("PROFILE_ID", ProfileModel()) as ProfileModel
+        return realm.find("PROFILE_ID", ProfileModel())
     }
 
     fun onSignOut() {

@@ -54,7 +54,7 @@ class StatisticsViewModel @Inject constructor(private val context: Context, val 
         fetchStatistics()
     }
 
-    private fun getProfileFromRealm() = realm.find("PROFILE_ID",ProfileModel()) as ProfileModel
+    private fun getProfileFromRealm() = realm.find("PROFILE_ID",ProfileModel())
 
     fun onSignOut() = orderFlow.onSignOut()
 

@@ -27,7 +27,6 @@ import io.delivery.app.ui.utils.validation.TextValidator
 import io.delivery.app.ui.utils.validation.ValidationType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.realm.RealmObject
 
 import javax.inject.Inject
 
@@ -175,11 +174,7 @@ class VerificationCodeViewModel @Inject constructor(
                             val verifyCode =
                                 Gson().fromJson(jsonArray.toString(), VerifyCodeModel::class.java)
 
-                            /**
-                             * - Cast this object to RealmObject
-                             * Before call [saveOrUpdate]
-                             */
-                            realm.saveOrUpdate(verifyCode as RealmObject)
+                            realm.saveOrUpdate(verifyCode)
 
                             // The code record is saved before navigating, and loginName is carried
                             // to the reset screen.
