@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentAboutAppBinding
@@ -30,7 +31,7 @@ class AboutAppFragment :
         onSetUpDataBindingOrViewModel()
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_about_app, container, false)
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         return binding.root
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentServiceAgreementBinding
@@ -24,8 +25,7 @@ class ServiceAgreementFragment : BaseFragment() {
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_service_agreement, container, false)
-        // 5 is the generated binding id of the "vm" variable
-        binding.setVariable(5, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 

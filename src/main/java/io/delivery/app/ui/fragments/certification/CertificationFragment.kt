@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.load
@@ -22,8 +23,7 @@ class CertificationFragment : BaseFragment() {
         // the lateinit vm and would throw if it were unset.
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_certification, container, false)
-        // variable id 5 is the layout's view model
-        binding.setVariable(5, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 

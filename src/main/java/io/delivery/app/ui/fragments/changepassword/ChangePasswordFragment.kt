@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -27,8 +28,7 @@ class ChangePasswordFragment : BaseFragment() {
         // call.
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false)
-        // variable id 5 is the layout's view model
-        binding.setVariable(5, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.liaoinstan.springview.widget.SpringView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -80,8 +81,7 @@ class ChatListFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val row = rows[position]
-            // variable id 4: the row's viewModel
-            holder.binding.setVariable(4, row)
+            holder.binding.setVariable(BR.viewModel, row)
             holder.binding.executePendingBindings()
             holder.itemView.setOnClickListener { viewModel.openChat(requireContext(), row) }
         }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.inflate
 import io.delivery.app.data.model.FinancialModel
@@ -79,7 +80,7 @@ class FinancialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val viewModel by lazy { FinancialListRowViewModel(binding.root.context, collection[position]) }
 
             // binding variable id of the row view model
-            binding.setVariable(4, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
 
             binding.root.setOnClickListener {

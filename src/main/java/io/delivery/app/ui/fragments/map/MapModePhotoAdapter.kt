@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.core.extension.openViewer
 import io.delivery.app.databinding.ItemMapPhotoBinding
 import kotlin.properties.Delegates
@@ -40,8 +41,7 @@ class MapModePhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(position: Int) {
             val viewModel by lazy { MapModeRowPhotoViewModel(collection[position]) }
-            // 4 is the generated data binding id of the layout's view model variable
-            binding.setVariable(4, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
 
             binding.imgId.setOnClickListener {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.inflateBinding
 import io.delivery.app.data.network.repository.message.MessageListModel
@@ -76,7 +77,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The row model also gets the previous item; the first row gets null there.
             val viewModel by lazy { MessageRowViewModel(binding.root.context, collection[position], if (position == 0) null else collection[position - 1]) }
             // data binding variable id of the row's view model
-            binding.setVariable(4, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }

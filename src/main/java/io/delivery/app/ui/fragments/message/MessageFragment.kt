@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 import com.liaoinstan.springview.widget.SpringView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
@@ -32,7 +33,7 @@ class MessageFragment : BaseFragment() {
     onSetUpDataBindingOrViewModel()
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false)
     // binding variable id of the view model
-    binding.setVariable(4, viewModel)
+    binding.setVariable(BR.viewModel, viewModel)
     return binding.root
   }
 

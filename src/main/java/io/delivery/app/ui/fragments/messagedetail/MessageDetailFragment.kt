@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
@@ -27,8 +28,7 @@ class MessageDetailFragment : BaseFragment() {
         onSetUpDataBindingOrViewModel()
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, container, false)
-        // 4 is the generated binding id of the layout's view model variable
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         return binding.root
     }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -42,8 +43,7 @@ class OrderDetailsCompletedFragment : BaseFragment() {
       // Runs before inflating because the binding below needs the view model to exist.
       onSetUpDataBindingOrViewModel()
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details_completed, container, false)
-      // 5 is the generated binding id of the layout's view model variable
-      binding.setVariable(5, viewModel)
+      binding.setVariable(BR.vm, viewModel)
       binding.root
     }
 

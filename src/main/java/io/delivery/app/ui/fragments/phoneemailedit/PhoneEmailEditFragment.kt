@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -34,7 +35,7 @@ class PhoneEmailEditFragment : BaseFragment() {
             false
         )
         // binds the view model to the layout's data binding variable
-        binding.setVariable(5, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 

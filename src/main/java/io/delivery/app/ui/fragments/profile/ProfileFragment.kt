@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.loadCircle
 import io.delivery.app.core.extension.observe
@@ -24,7 +25,7 @@ class ProfileFragment : BaseFragment() {
         // lateinit access throws.
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
-        binding.setVariable(5, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 

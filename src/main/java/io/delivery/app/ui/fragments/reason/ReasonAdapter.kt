@@ -3,6 +3,7 @@ package io.delivery.app.ui.fragments.reason
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.data.model.ReasonModel
 import io.delivery.app.databinding.ItemReasonListBinding
 import io.delivery.app.ui.utils.SingleLiveEvent
@@ -51,8 +52,7 @@ class ReasonAdapter : RecyclerView.Adapter<ReasonAdapter.ReasonViewHolder>() {
                 ReasonRowViewModel()
             }
             binding.apply {
-                // binding variable id 4 holds the row view model
-                setVariable(4, viewModel)
+                setVariable(BR.viewModel, viewModel)
                 executePendingBindings()
                 radioReason.text = model.title
                 // Set after executePendingBindings so the pending binding does not overwrite the

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.data.model.ReportLogListModel
 import io.delivery.app.databinding.ItemOrderNoDataBinding
 import io.delivery.app.databinding.ItemReportLogViewBinding
@@ -73,9 +74,8 @@ class ReportLogAdapter(private val mContext: Context) :
     inner class CreateViewHolder(val binding: ItemReportLogViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            // 4 is the generated binding variable id of the row view model
             binding.setVariable(
-                4,
+                BR.viewModel,
                 lazy { ReportLogRowViewModel(binding.root.context, collection[position]) }.value
             )
             // This applies the row model right away, so the row is correct before it is measured.

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.lifecycleActivity
@@ -31,8 +32,7 @@ class ResetPasswordFragment : BaseFragment() {
         // here rather than in onCreate.
         onSetUpDataBindingOrViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, container, false)
-        // 5 is the generated binding variable id of the view model
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.inflateBinding
 import io.delivery.app.data.model.PayableOrderModel
@@ -103,8 +104,7 @@ class SearchStatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
             binding.run {
-                // 4 is the generated binding id of the row view model variable
-                setVariable(4, viewModel)
+                setVariable(BR.viewModel, viewModel)
                 executePendingBindings()
 
                 itemView.setOnClickListener {
@@ -129,8 +129,7 @@ class SearchStatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
             binding.run {
-                // 4 is the generated binding id of the row view model variable
-                setVariable(4, viewModel)
+                setVariable(BR.viewModel, viewModel)
                 executePendingBindings()
 
                 itemView.setOnClickListener {

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.liaoinstan.springview.widget.SpringView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.failure
@@ -58,7 +59,7 @@ class SearchStatisticsFragment : BaseFragment() {
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_statistics, container, false)
             viewContainer = binding.root
-            binding.setVariable(5, viewModel)
+            binding.setVariable(BR.vm, viewModel)
         }
         // A reused view may still be attached to its old parent. Adding a view that already has a
         // parent throws, so it is detached before being returned.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.inflateBinding
 import io.delivery.app.data.model.ListType
@@ -63,9 +64,8 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * lazy { }.value runs at once, so every bind builds a new row view model.
      */
     fun bind(position: Int) {
-      // 4 is the data binding variable id of the row view model
       binding.setVariable(
-          4, lazy { StatisticsScoreRowViewModel(collection[position]) }.value
+          BR.viewModel, lazy { StatisticsScoreRowViewModel(collection[position]) }.value
       )
       // Applies the new variable now, so a reused view does not show the previous row's data.
       binding.executePendingBindings()
@@ -76,7 +76,7 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun bind(position: Int) {
       binding.setVariable(
-          4, lazy { StatisticsInforRowViewModel(collection[position]) }.value
+          BR.viewModel, lazy { StatisticsInforRowViewModel(collection[position]) }.value
       )
       binding.executePendingBindings()
     }
@@ -86,7 +86,7 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun bind(position: Int) {
       binding.setVariable(
-          4,
+          BR.viewModel,
           lazy { StatisticsListRowViewModel(binding.root.context, collection[position], position) }.value
       )
       binding.executePendingBindings()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 import com.liaoinstan.springview.widget.SpringView
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -42,8 +43,7 @@ class StatisticsFragment : BaseFragment() {
         if (!this::viewModel.isInitialized) onSetUpDataBindingOrViewModel()
         if (viewContainer == null) {
             binding = FragmentStatisticsBinding.inflate(inflater)
-            // 5 is the generated binding id of the view model variable
-            binding.setVariable(5, viewModel)
+            binding.setVariable(BR.vm, viewModel)
             viewContainer = binding.root
         }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import io.delivery.app.BR
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.hideSoftKeyboard
@@ -41,7 +42,7 @@ class VerificationCodeFragment : BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_verification_code, container, false)
         // generated binding variable id for the view model
-        binding.setVariable(5, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         return binding.root
     }
 
