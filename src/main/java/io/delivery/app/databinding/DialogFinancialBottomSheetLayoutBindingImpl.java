@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,7 +91,7 @@ public class DialogFinancialBottomSheetLayoutBindingImpl extends DialogFinancial
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the vm variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.financial.FinancialViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogFinancialBottomSheetLayoutBindingImpl extends DialogFinancial
         }
         // 5 is the vm id, as in setVariable. Property listeners are notified before the rebind
         // runs.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class DialogFinancialBottomSheetLayoutBindingImpl extends DialogFinancial
     }
     private boolean onChangeVmPaymentConfig(androidx.lifecycle.MutableLiveData<io.delivery.app.data.model.ConfigModel> VmPaymentConfig, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class DialogFinancialBottomSheetLayoutBindingImpl extends DialogFinancial
         return false;
     }
     private boolean onChangeVmTotalAmount(androidx.databinding.ObservableField<java.lang.String> VmTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -68,7 +68,7 @@ public class FragmentABABindingImpl extends FragmentABABinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the vm id, also passed to notifyPropertyChanged. Any other id returns false.
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
       setVm((io.delivery.app.ui.fragments.aba.ABAViewModel) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class FragmentABABindingImpl extends FragmentABABinding {
         // re-reads all three fields.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

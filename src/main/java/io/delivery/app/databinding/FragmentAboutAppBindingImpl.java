@@ -78,7 +78,7 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
       setVm((io.delivery.app.ui.fragments.aboutapp.AboutAppViewMode) variable);
     }
     else {

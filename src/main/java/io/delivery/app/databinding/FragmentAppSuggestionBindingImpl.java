@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -182,7 +183,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
         boolean variableSet = true;
         // Variable id 5 is vm. Any other id returns false, telling the caller the variable was not
         // accepted.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.appsuggestion.AppSuggestionViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
             // re-reads all three fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
     private boolean onChangeVmMessage(androidx.databinding.ObservableField<java.lang.String> VmMessage, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the field dirty. Any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
         return false;
     }
     private boolean onChangeVmCountMessage(androidx.databinding.ObservableField<java.lang.String> VmCountMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +256,7 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -136,7 +137,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is vm. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.certification.CertificationViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             // Flag 0x4 (vm) is part of mask 0xd, so a new view model re-reads locationLabel.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     }
     private boolean onChangeVmLocationLabel(androidx.databinding.ObservableField<java.lang.String> VmLocationLabel, int fieldId) {
         // Only fieldId 0 dirties the label. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -199,7 +200,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     boolean variableSet = true;
     // Only variable id 5 is accepted and routed to setVm. Any other id returns false and changes
     // nothing.
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
       setVm((io.delivery.app.ui.fragments.changepassword.ChangePasswordViewModel) variable);
     }
     else {
@@ -216,7 +217,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // re-registers all eight fields.
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -255,7 +256,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
   private boolean onChangeVmNewHintPassword(androidx.databinding.ObservableField<java.lang.String> VmNewHintPassword, int fieldId) {
     // Only fieldId 0 marks the value dirty; any other property id returns false. The same rule
     // holds in each handler below.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -264,7 +265,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmNewPasswordErrorMessage(androidx.databinding.ObservableField<java.lang.String> VmNewPasswordErrorMessage, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -273,7 +274,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmNewPassword(androidx.databinding.ObservableField<java.lang.String> VmNewPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -282,7 +283,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmConfirmPassword(androidx.databinding.ObservableField<java.lang.String> VmConfirmPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -291,7 +292,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmOldPassword(androidx.databinding.ObservableField<java.lang.String> VmOldPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -300,7 +301,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -309,7 +310,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmConfirmHintPassword(androidx.databinding.ObservableField<java.lang.String> VmConfirmHintPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -318,7 +319,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeVmConfirmPasswordErrorMessage(androidx.databinding.ObservableField<java.lang.String> VmConfirmPasswordErrorMessage, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -327,7 +328,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     return false;
   }
   private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.vm == variableId) {
       setVm((io.delivery.app.ui.fragments.chatlist.ChatListViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
     return false;
   }
   private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Marks the toolbar dirty so that a rebind forwards the change to it.
           mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class FragmentFinancialBindingImpl extends FragmentFinancialBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of vm. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.financial.FinancialViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentFinancialBindingImpl extends FragmentFinancialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,7 +150,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.forgetpassword.ForgetPasswordViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
             // are all re-read from the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
         // fieldId 0 means every property changed. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
         return false;
     }
     private boolean onChangeVmPhoneNumber(androidx.databinding.ObservableField<java.lang.String> VmPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public class FragmentHandInBindingImpl extends FragmentHandInBinding  {
         // unchanged.
         boolean variableSet = true;
         // 5: vm
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.handin.HandInViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentHandInBindingImpl extends FragmentHandInBinding  {
             // the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentHandInBindingImpl extends FragmentHandInBinding  {
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentHandInBindingImpl extends FragmentHandInBinding  {
     private boolean onChangeVmIsQrCode(androidx.databinding.ObservableBoolean VmIsQrCode, int fieldId) {
         // Flag 1 (0x2) is in 0xe but not in 0xc. A toggle of isQrCode therefore updates texts and
         // visibility but keeps the current click listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

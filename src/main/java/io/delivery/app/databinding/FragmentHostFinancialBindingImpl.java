@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class FragmentHostFinancialBindingImpl extends FragmentHostFinancialBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: vm
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.financial.FinancialHostViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentHostFinancialBindingImpl extends FragmentHostFinancialBindi
             // the include.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class FragmentHostFinancialBindingImpl extends FragmentHostFinancialBindi
     }
     private boolean onChangeVmPayinEnable(androidx.databinding.ObservableField<java.lang.Boolean> VmPayinEnable, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 (0x1) is only in 0xd, so a payinEnable change touches only the
                     // enabled state.
@@ -146,7 +147,7 @@ public class FragmentHostFinancialBindingImpl extends FragmentHostFinancialBindi
         return false;
     }
     private boolean onChangeVmTotalAmount(androidx.databinding.ObservableField<java.lang.String> VmTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 1 (0x2) is only in 0xe, so an amount change rewrites only the total
                     // text.

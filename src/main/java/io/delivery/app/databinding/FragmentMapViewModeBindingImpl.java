@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class FragmentMapViewModeBindingImpl extends FragmentMapViewModeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.map.MapViewModeViewModel) variable);
             return true;
         }
@@ -97,7 +98,7 @@ public class FragmentMapViewModeBindingImpl extends FragmentMapViewModeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false so the caller knows the
         // variable was not set. A value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.message.MessageViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.messagedetail.MessageDetailViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
             mDirtyFlags |= 0x40L;
         }
         // 4 is the same id setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

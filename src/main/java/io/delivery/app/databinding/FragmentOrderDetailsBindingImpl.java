@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import io.delivery.app.R;
@@ -624,7 +625,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // telling the caller the variable is not part of this layout. A wrong object type for id 5
         // fails at the cast.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.orderdetail.OrderDetailsViewModel) variable);
         }
         else {
@@ -645,7 +646,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         }
         // Tells anything observing this binding itself that vm changed. The id matches the one
         // accepted by setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -763,7 +764,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
      * executeBindingsOn.
      */
     private boolean onChangeReceivingLayoutId(io.delivery.app.databinding.ReceivingAddressLayoutBinding ReceivingLayoutId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -776,7 +777,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
      * its own block and view update on the next pass.
      */
     private boolean onChangeVmLargeAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmLargeAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -785,7 +786,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsAutomaticRefuse(androidx.databinding.ObservableField<java.lang.Integer> VmIsAutomaticRefuse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -794,7 +795,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsTopBarVisible(androidx.databinding.ObservableField<java.lang.Integer> VmIsTopBarVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -803,7 +804,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmDiscountDeliveryFeeLabel(androidx.databinding.ObservableField<java.lang.String> VmDiscountDeliveryFeeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -812,7 +813,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmMarketingValue(androidx.databinding.ObservableField<java.lang.String> VmMarketingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -821,7 +822,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmEstimatedDeliveryLabel(androidx.databinding.ObservableField<java.lang.String> VmEstimatedDeliveryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -830,7 +831,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmDeliveryIncomeLabel(androidx.databinding.ObservableField<java.lang.String> VmDeliveryIncomeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -839,7 +840,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsFastestDelivery(androidx.databinding.ObservableField<java.lang.Integer> VmIsFastestDelivery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -848,7 +849,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmBasicUnitPriceLabel(androidx.databinding.ObservableField<java.lang.String> VmBasicUnitPriceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -857,7 +858,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmOrderNotesLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderNotesLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -866,7 +867,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmOrderAlias(androidx.databinding.ObservableField<java.lang.String> VmOrderAlias, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -875,7 +876,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmVatValue(androidx.databinding.ObservableField<java.lang.String> VmVatValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -884,7 +885,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeOrderDetailId(io.delivery.app.databinding.OrderDetailBottomLayoutBinding OrderDetailId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -893,7 +894,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmVatRate(androidx.databinding.ObservableField<java.lang.String> VmVatRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -902,7 +903,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeOrderBarProgress(io.delivery.app.databinding.OrderStatusLayoutBinding OrderBarProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -911,7 +912,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsReportExceptionVisible(androidx.databinding.ObservableField<java.lang.Integer> VmIsReportExceptionVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -920,7 +921,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmDeliveryFeeLabel(androidx.databinding.ObservableField<java.lang.String> VmDeliveryFeeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -929,7 +930,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsNoData(androidx.databinding.ObservableField<java.lang.Integer> VmIsNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -938,7 +939,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmOrderInCashLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderInCashLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -947,7 +948,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmTotalLabel(androidx.databinding.ObservableField<java.lang.String> VmTotalLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -956,7 +957,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsIconCheck(androidx.databinding.ObservableField<java.lang.Integer> VmIsIconCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -965,7 +966,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsShowDiscountDeliveryFee(androidx.databinding.ObservableField<java.lang.Integer> VmIsShowDiscountDeliveryFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -974,7 +975,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmOrderTimeLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -983,7 +984,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmMerchantLabel(androidx.databinding.ObservableField<java.lang.String> VmMerchantLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -992,7 +993,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmPaymentMethodLabel(androidx.databinding.ObservableField<java.lang.String> VmPaymentMethodLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -1001,7 +1002,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsViewReminding(androidx.databinding.ObservableField<java.lang.Integer> VmIsViewReminding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -1010,7 +1011,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmNoDataMessage(androidx.databinding.ObservableField<java.lang.String> VmNoDataMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -1019,7 +1020,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmTitlePreparingLabel(androidx.databinding.ObservableField<java.lang.String> VmTitlePreparingLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -1028,7 +1029,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmTotalIncomeLabel(androidx.databinding.ObservableField<java.lang.String> VmTotalIncomeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -1037,7 +1038,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmIsImageCashVisible(androidx.databinding.ObservableField<java.lang.Integer> VmIsImageCashVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
@@ -1046,7 +1047,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeMerchantLayoutId(io.delivery.app.databinding.MerchantAddressLayoutBinding MerchantLayoutId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -1055,7 +1056,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmOrderNumberLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderNumberLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
@@ -1064,7 +1065,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmNightAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmNightAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
@@ -1073,7 +1074,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmDistanceAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmDistanceAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
@@ -1082,7 +1083,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmPieceAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmPieceAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
@@ -1091,7 +1092,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmTitleTimePreparingLabel(androidx.databinding.ObservableField<java.lang.String> VmTitleTimePreparingLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
@@ -1100,7 +1101,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmWeightAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmWeightAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
@@ -1109,7 +1110,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmPackingFeeLabel(androidx.databinding.ObservableField<java.lang.String> VmPackingFeeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
             }
@@ -1118,7 +1119,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
             }
@@ -1127,7 +1128,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmDiscountLabel(androidx.databinding.ObservableField<java.lang.String> VmDiscountLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
             }
@@ -1136,7 +1137,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeVmReceiverLabel(androidx.databinding.ObservableField<java.lang.String> VmReceiverLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
             }

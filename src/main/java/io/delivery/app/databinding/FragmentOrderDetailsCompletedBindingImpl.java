@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -835,7 +836,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         boolean variableSet = true;
         // 5 is the id this class uses for vm, the same one setVm reports through
         // notifyPropertyChanged. Any other id returns false so the caller knows nothing was set.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.orderdetailscompleted.OrderDetailsCompletedViewModel) variable);
         }
         else {
@@ -856,7 +857,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
             // mVm at the moment of an edit.
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -947,7 +948,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     private boolean onChangeVmLargeAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmLargeAllowanceLabel, int fieldId) {
         // ObservableField.set reports fieldId 0, meaning the whole value changed. Any other id
         // returns false and leaves the flags as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -956,7 +957,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmMarketingValue(androidx.databinding.ObservableField<java.lang.String> VmMarketingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -965,7 +966,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmEstimatedDeliveryLabel(androidx.databinding.ObservableField<java.lang.String> VmEstimatedDeliveryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -974,7 +975,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmDeliveryIncomeLabel(androidx.databinding.ObservableField<java.lang.String> VmDeliveryIncomeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -983,7 +984,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmReceivingAddressLabel(androidx.databinding.ObservableField<java.lang.String> VmReceivingAddressLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -994,7 +995,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     private boolean onChangeVmIsFastestDelivery(androidx.databinding.ObservableField<java.lang.Integer> VmIsFastestDelivery, int fieldId) {
         // isFastestDelivery holds an Integer used directly as llFastest visibility. Its bit 0x20
         // guards both the read and the setVisibility call.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -1003,7 +1004,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmBasicUnitPriceLabel(androidx.databinding.ObservableField<java.lang.String> VmBasicUnitPriceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -1012,7 +1013,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmOrderNotesLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderNotesLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -1021,7 +1022,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmMerchantAddressLabel(androidx.databinding.ObservableField<java.lang.String> VmMerchantAddressLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -1031,7 +1032,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     }
     private boolean onChangeVmIsShowDelayMessage(androidx.databinding.ObservableField<java.lang.Integer> VmIsShowDelayMessage, int fieldId) {
         // isShowDelayMessage drives mboundView3 visibility through bit 0x200.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -1040,7 +1041,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmOrderAlias(androidx.databinding.ObservableField<java.lang.String> VmOrderAlias, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -1049,7 +1050,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmVatValue(androidx.databinding.ObservableField<java.lang.String> VmVatValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -1058,7 +1059,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmVatRate(androidx.databinding.ObservableField<java.lang.String> VmVatRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -1069,7 +1070,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     private boolean onChangeOrderBarProgress(io.delivery.app.databinding.OrderStatusLayoutBinding OrderBarProgress, int fieldId) {
         // Bit 0x2000 is set for the order status include, but the read mask at the top of
         // executeBindings leaves it out. That include is refreshed by executeBindingsOn instead.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -1078,7 +1079,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmDeliveryFeeLabel(androidx.databinding.ObservableField<java.lang.String> VmDeliveryFeeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -1088,7 +1089,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     }
     private boolean onChangeVmIsNoData(androidx.databinding.ObservableField<java.lang.Integer> VmIsNoData, int fieldId) {
         // isNoData drives mboundView49 visibility through bit 0x8000.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -1097,7 +1098,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmDelayMessage(androidx.databinding.ObservableField<java.lang.String> VmDelayMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -1106,7 +1107,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmTotalLabel(androidx.databinding.ObservableField<java.lang.String> VmTotalLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -1115,7 +1116,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmOrderTimeLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -1124,7 +1125,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmMerchantLabel(androidx.databinding.ObservableField<java.lang.String> VmMerchantLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -1133,7 +1134,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmPaymentMethodLabel(androidx.databinding.ObservableField<java.lang.String> VmPaymentMethodLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -1142,7 +1143,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmNoDataMessage(androidx.databinding.ObservableField<java.lang.String> VmNoDataMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -1151,7 +1152,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmTotalIncomeLabel(androidx.databinding.ObservableField<java.lang.String> VmTotalIncomeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -1160,7 +1161,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmOrderNumberLabel(androidx.databinding.ObservableField<java.lang.String> VmOrderNumberLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -1169,7 +1170,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmNightAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmNightAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -1178,7 +1179,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmDistanceAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmDistanceAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -1187,7 +1188,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmCouponLabel(androidx.databinding.ObservableField<java.lang.String> VmCouponLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -1196,7 +1197,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmPieceAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmPieceAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -1205,7 +1206,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmWeightAllowanceLabel(androidx.databinding.ObservableField<java.lang.String> VmWeightAllowanceLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -1214,7 +1215,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
         return false;
     }
     private boolean onChangeVmPackingFeeLabel(androidx.databinding.ObservableField<java.lang.String> VmPackingFeeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -1225,7 +1226,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
         // Bit 0x40000000 is set for the toolbar include and, like bit 0x2000, is left out of the
         // read mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
@@ -1236,7 +1237,7 @@ public class FragmentOrderDetailsCompletedBindingImpl extends FragmentOrderDetai
     private boolean onChangeVmReceiverLabel(androidx.databinding.ObservableField<java.lang.String> VmReceiverLabel, int fieldId) {
         // receiverLabel uses bit 31 (0x80000000), the last of the 32 observable slots. A new
         // observable would need slot 32 or above, which collides with the vm and full-pass bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }

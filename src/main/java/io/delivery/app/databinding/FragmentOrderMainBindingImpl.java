@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,7 +103,7 @@ public class FragmentOrderMainBindingImpl extends FragmentOrderMainBinding  {
         boolean variableSet = true;
             // Only this variable id maps to the view model. Any other id returns false, which
             // tells the caller that the variable does not belong to this layout.
-            if (5 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((io.delivery.app.ui.fragments.ordermain.OrderMainViewModel) variable);
             }
             else {
@@ -132,7 +133,7 @@ public class FragmentOrderMainBindingImpl extends FragmentOrderMainBinding  {
     }
     private boolean onChangeToolbar(io.delivery.app.databinding.MainToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar bit. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class FragmentOrderSubPageBindingImpl extends FragmentOrderSubPageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only this variable id maps to the view model. Any other id returns false.
-            if (5 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((io.delivery.app.ui.fragments.ordersubpage.OrderSubPageViewModel) variable);
             }
             else {

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,7 +174,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         boolean variableSet = true;
         // Only id 5 is accepted and routed to setVm. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.phoneemailedit.PhoneEmailEditViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
             mDirtyFlags |= 0x100L;
         }
         // Uses the same id 5 that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
     }
     private boolean onChangeVmIsShowEmail(androidx.databinding.ObservableField<java.lang.Integer> VmIsShowEmail, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmEmailHint(androidx.databinding.ObservableField<java.lang.String> VmEmailHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmIsShowContactPhone(androidx.databinding.ObservableField<java.lang.Integer> VmIsShowContactPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmEmailErrorMessage(androidx.databinding.ObservableField<java.lang.String> VmEmailErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmPhoneNumber(androidx.databinding.ObservableField<java.lang.String> VmPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +289,7 @@ public class FragmentPhoneEmailEditBindingImpl extends FragmentPhoneEmailEditBin
         return false;
     }
     private boolean onChangeVmEmail(androidx.databinding.ObservableField<java.lang.String> VmEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

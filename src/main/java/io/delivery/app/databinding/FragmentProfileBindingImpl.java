@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -350,9 +351,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id this layout uses for vm, as notifyPropertyChanged(5) in setVm shows. Any
+        // 5 is the id this layout uses for vm, as notifyPropertyChanged(BR.vm) in setVm shows. Any
         // other id is refused with false, and a value of another type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.profile.ProfileViewModel) variable);
         }
         else {
@@ -369,7 +370,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -407,7 +408,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     private boolean onChangeVmGender(androidx.databinding.ObservableField<java.lang.String> VmGender, int fieldId) {
         // ObservableField reports a changed value with field id 0. Any other id is ignored and
         // returns false, so it causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -416,7 +417,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmLoginAccount(androidx.databinding.ObservableField<java.lang.String> VmLoginAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -425,7 +426,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmImageVisible(androidx.databinding.ObservableField<java.lang.Integer> VmImageVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -434,7 +435,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmBirthDay(androidx.databinding.ObservableField<java.lang.String> VmBirthDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -443,7 +444,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmName(androidx.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -452,7 +453,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmContactPhone(androidx.databinding.ObservableField<java.lang.String> VmContactPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -465,7 +466,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      * executeBindingsOn instead.
      */
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -474,7 +475,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeVmEmail(androidx.databinding.ObservableField<java.lang.String> VmEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

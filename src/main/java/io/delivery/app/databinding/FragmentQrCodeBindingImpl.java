@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.qrcode.QrCodeViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding {
     @Override
     public void setVm(@Nullable io.delivery.app.ui.fragments.qrcode.QrCodeViewModel Vm) {
         this.mVm = Vm;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,7 +193,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "vm" variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.reportexception.ReportExceptionViewModel) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
      * and causes no rebind.
      */
     private boolean onChangeVmDescription(androidx.databinding.ObservableField<java.lang.String> VmDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +254,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +263,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
         return false;
     }
     private boolean onChangeVmCountMessage(androidx.databinding.ObservableField<java.lang.String> VmCountMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -271,7 +272,7 @@ public class FragmentReportExceptionBindingImpl extends FragmentReportExceptionB
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

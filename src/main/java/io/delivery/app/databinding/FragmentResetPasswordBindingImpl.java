@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -172,7 +173,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "vm" variable
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ResetPasswordViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // objects.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private boolean onChangeVmNewHintPassword(androidx.databinding.ObservableField<java.lang.String> VmNewHintPassword, int fieldId) {
         // fieldId 0 means the observable as a whole changed. Other property ids are ignored and
         // return false, so they do not schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +237,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmNewPasswordErrorMessage(androidx.databinding.ObservableField<java.lang.String> VmNewPasswordErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +246,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmNewPassword(androidx.databinding.ObservableField<java.lang.String> VmNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +255,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmConfirmPassword(androidx.databinding.ObservableField<java.lang.String> VmConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +264,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -272,7 +273,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmConfirmHintPassword(androidx.databinding.ObservableField<java.lang.String> VmConfirmHintPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -281,7 +282,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmConfirmPasswordErrorMessage(androidx.databinding.ObservableField<java.lang.String> VmConfirmPasswordErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -294,7 +295,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * change only re-runs executeBindingsOn.
      */
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class FragmentSearchStatisticsBindingImpl extends FragmentSearchStatistic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.searchstatistics.SearchStatisticsViewModel) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class FragmentSearchStatisticsBindingImpl extends FragmentSearchStatistic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

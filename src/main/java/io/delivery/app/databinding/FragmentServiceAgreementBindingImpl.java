@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class FragmentServiceAgreementBindingImpl extends FragmentServiceAgreemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.agreement.ServiceAgreementViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentServiceAgreementBindingImpl extends FragmentServiceAgreemen
     @Override
     public void setVm(@Nullable io.delivery.app.ui.fragments.agreement.ServiceAgreementViewModel Vm) {
         this.mVm = Vm;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -220,7 +221,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         boolean variableSet = true;
         // Id 5 is the vm variable, the same id as in notifyPropertyChanged and flag 5. Any other
         // id returns false to show it was not handled.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.setting.SettingViewModel) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     private boolean onChangeVmCheckedVibrate(androidx.databinding.ObservableField<java.lang.Boolean> VmCheckedVibrate, int fieldId) {
         // ObservableField.set reports its change with field id 0, the whole-object id. Any other
         // property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +279,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         return false;
     }
     private boolean onChangeVmLanguage(androidx.databinding.ObservableField<java.lang.String> VmLanguage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +288,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         return false;
     }
     private boolean onChangeVmVersion(androidx.databinding.ObservableField<java.lang.String> VmVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -296,7 +297,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +306,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         return false;
     }
     private boolean onChangeVmLatest(androidx.databinding.ObservableField<java.lang.Integer> VmLatest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -163,7 +164,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.verificationcode.VerificationCodeViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
             mDirtyFlags |= 0x20L;
         }
         // 5 is the vm property id, the same id setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     private boolean onChangeVmVerificationCode(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
         // Only fieldId 0, meaning the field's value was set, marks flag 0. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         return false;
     }
     private boolean onChangeVmResendBtn(androidx.databinding.ObservableField<java.lang.Integer> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         return false;
     }
     private boolean onChangeVmTvCountDown(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +238,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         return false;
     }
     private boolean onChangeVmIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -246,7 +247,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         return false;
     }
     private boolean onChangeCustomToolbar(io.delivery.app.databinding.CustomToolbarBinding CustomToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

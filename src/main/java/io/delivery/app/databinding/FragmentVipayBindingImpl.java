@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class FragmentVipayBindingImpl extends FragmentVipayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "vm"
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.vipay.VipayViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentVipayBindingImpl extends FragmentVipayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class FragmentVipayBindingImpl extends FragmentVipayBinding {
         return false;
     }
     private boolean onChangeVmViPayQrCodeUrl(androidx.databinding.ObservableField<java.lang.String> VmViPayQrCodeUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class FragmentVipayBindingImpl extends FragmentVipayBinding {
         return false;
     }
     private boolean onChangeVmIsUploadQrCode(androidx.databinding.ObservableBoolean VmIsUploadQrCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +121,7 @@ public class FragmentVipayBindingImpl extends FragmentVipayBinding {
         return false;
     }
     private boolean onChangeVmQrCodePlaceHolder(androidx.databinding.ObservableField<java.lang.Integer> VmQrCodePlaceHolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

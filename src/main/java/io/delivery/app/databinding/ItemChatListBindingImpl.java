@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "viewModel"
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.chatlist.ChatListRowViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelDateTimeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelDateTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelIsUnread(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsUnread, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelProfile(androidx.databinding.ObservableField<java.lang.String> ViewModelProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -152,7 +153,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelCountNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelCountNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -161,7 +162,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

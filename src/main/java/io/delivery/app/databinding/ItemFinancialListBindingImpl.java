@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -131,7 +132,7 @@ public class ItemFinancialListBindingImpl extends ItemFinancialListBinding {
         boolean variableSet = true;
         // 4 is the variable id of viewModel. Any other id is reported as not set, so the caller
         // can tell this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.financial.FinancialListRowViewModel) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class ItemFinancialListBindingImpl extends ItemFinancialListBinding {
             mDirtyFlags |= 0x8000L;
         }
         // This is the same variable id 4 that setVariable checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
         boolean variableSet = true;
         // 5 is this module's id for vm. Any other id returns false, so callers can tell that the
         // variable does not belong to this layout.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.delivery.app.ui.fragments.financial.FinancialHostViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
             // field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
     }
     private boolean onChangeVmReceivedInCash(androidx.databinding.ObservableField<java.lang.String> VmReceivedInCash, int fieldId) {
         // An ObservableField reports a new value with property id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
         return false;
     }
     private boolean onChangeVmSendOrder(androidx.databinding.ObservableField<java.lang.String> VmSendOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
         return false;
     }
     private boolean onChangeVmCashUnpaid(androidx.databinding.ObservableField<java.lang.String> VmCashUnpaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class ItemFinancialTotalBindingImpl extends ItemFinancialTotalBinding  {
         return false;
     }
     private boolean onChangeVmCashComplete(androidx.databinding.ObservableField<java.lang.String> VmCashComplete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class ItemMapPhotoBindingImpl extends ItemMapPhotoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is this module's id for viewModel. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.map.MapModeRowPhotoViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemMapPhotoBindingImpl extends ItemMapPhotoBinding  {
             // imageUrl.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class ItemMapPhotoBindingImpl extends ItemMapPhotoBinding  {
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
         // Property id 0 means the ObservableField's value changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.message.MessageRowViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
             // fields and moves the listeners to its observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
      * false, so no rebind follows. The six handlers below follow the same rule.
      */
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelVisibleHeader(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVisibleHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelTitleHeader(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelIconImage(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIconImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -188,7 +189,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelVisibleSeen(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVisibleSeen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -197,7 +198,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,7 +193,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         // unchanged and reports false to the caller.
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if variable id 4 is given anything other than an
             // OrderSubPageRowViewModel; null passes through and clears the model.
             setViewModel((io.delivery.app.ui.fragments.ordersubpage.OrderSubPageRowViewModel) variable);
@@ -216,7 +217,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         }
         // Notifies listeners of this binding that variable 4, the view model, changed; this is the
         // same id accepted by setVariable().
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a pass rather than binding at once, so several changes in a row collapse into
         // one executeBindings().
         super.requestRebind();
@@ -293,7 +294,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         // Only fieldId 0 marks the flag. An ObservableField reports 0 when its value is replaced
         // through set(), and every other id is ignored with a false return. The same rule holds
         // for each onChange method below, and each sets only its own bit from the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -302,7 +303,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelUserLocationLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelUserLocationLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -311,7 +312,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsViewBottomDelivery(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewBottomDelivery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -320,7 +321,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelSeqNoLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelSeqNoLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -329,7 +330,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsViewReminding(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewReminding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -338,7 +339,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelStatusColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -347,7 +348,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelUserLocationKiloLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelUserLocationKiloLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -356,7 +357,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelDeliveryButton(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveryButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -365,7 +366,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelCashOnDeliveryLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelCashOnDeliveryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -374,7 +375,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsMerchantDistance(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsMerchantDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -383,7 +384,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsUser(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -392,7 +393,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelDeliveryTimeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveryTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -401,7 +402,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelMerchantLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMerchantLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -410,7 +411,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelRemarkLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelRemarkLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -419,7 +420,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelMerchantKiloLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMerchantKiloLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -428,7 +429,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsViewBottomNew(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewBottomNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -437,7 +438,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsFastestDelivery(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsFastestDelivery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -446,7 +447,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelTotalSettleAmountLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalSettleAmountLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -455,7 +456,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsRemark(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -464,7 +465,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelCountdownLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelCountdownLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -473,7 +474,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelTimeoutLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeoutLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -482,7 +483,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelPrepareTimeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelPrepareTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -491,7 +492,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsViewArrivedAmount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewArrivedAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -500,7 +501,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsMerchant(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsMerchant, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -509,7 +510,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelIsViewCashButton(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewCashButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public class ItemReasonListBindingImpl extends ItemReasonListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.reason.ReasonRowViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemReasonListBindingImpl extends ItemReasonListBinding {
     @Override
     public void setViewModel(@Nullable io.delivery.app.ui.fragments.reason.ReasonRowViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class ItemSearchStatisticsListBindingImpl extends ItemSearchStatisticsLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: viewModel variable id
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchStatisticsRowViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSearchStatisticsListBindingImpl extends ItemSearchStatisticsLis
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners of the @Bindable viewModel property (id 4).
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemSearchStatisticsListBindingImpl extends ItemSearchStatisticsLis
     private boolean onChangeViewModelIsHistory(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsHistory, int fieldId) {
         // Field id 0 means the whole observable changed, which is what a set() on an
         // ObservableField reports. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ItemSearchStatisticsListBindingImpl extends ItemSearchStatisticsLis
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

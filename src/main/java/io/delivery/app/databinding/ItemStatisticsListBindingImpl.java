@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -147,7 +148,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.statistics.StatisticsListRowViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
      * follow the same rule for their own bits.
      */
     private boolean onChangeViewModelUnevaluatedLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelUnevaluatedLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsViewTime(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsOrderHistory(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsOrderHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelOnTimeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelOnTimeLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +249,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -257,7 +258,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderTime(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -266,7 +267,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelDelayLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelDelayLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -275,7 +276,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelRateValue(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRateValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -284,7 +285,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsViewUnevaluated(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewUnevaluated, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -293,7 +294,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsStarScore(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsStarScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -302,7 +303,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelTotalSettleAmountLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalSettleAmountLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -311,7 +312,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelIsViewDelay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsViewDelay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -320,7 +321,7 @@ public class ItemStatisticsListBindingImpl extends ItemStatisticsListBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class ItemStatisticsOrderInforBindingImpl extends ItemStatisticsOrderInfo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.statistics.StatisticsInforRowViewModel) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class ItemStatisticsOrderInforBindingImpl extends ItemStatisticsOrderInfo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class ItemStatisticsScoreBindingImpl extends ItemStatisticsScoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.delivery.app.ui.fragments.statistics.StatisticsScoreRowViewModel) variable);
             return true;
         }
@@ -84,7 +85,7 @@ public class ItemStatisticsScoreBindingImpl extends ItemStatisticsScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

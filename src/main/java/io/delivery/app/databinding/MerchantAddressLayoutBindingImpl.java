@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class MerchantAddressLayoutBindingImpl extends MerchantAddressLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.merchant == variableId) {
             setMerchant((io.delivery.app.ui.fragments.orderdetail.OrderDetailsViewModel) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class MerchantAddressLayoutBindingImpl extends MerchantAddressLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.merchant);
         super.requestRebind();
     }
 

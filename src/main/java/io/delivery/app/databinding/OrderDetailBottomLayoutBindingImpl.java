@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,7 +119,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (bottom) is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.bottom == variableId) {
             setBottom((io.delivery.app.ui.fragments.orderdetail.OrderDetailsViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
             mDirtyFlags |= 0x20L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bottom);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
     private boolean onChangeBottomIsHideActionView(androidx.databinding.ObservableField<java.lang.Integer> BottomIsHideActionView, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
         return false;
     }
     private boolean onChangeBottomIsContactView(androidx.databinding.ObservableField<java.lang.Integer> BottomIsContactView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
         return false;
     }
     private boolean onChangeBottomIsActionView(androidx.databinding.ObservableField<java.lang.Integer> BottomIsActionView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
         return false;
     }
     private boolean onChangeBottomActionButtonLabel(androidx.databinding.ObservableField<java.lang.String> BottomActionButtonLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class OrderDetailBottomLayoutBindingImpl extends OrderDetailBottomLayoutB
         return false;
     }
     private boolean onChangeBottomIsAcceptOrRefuseView(androidx.databinding.ObservableField<java.lang.Integer> BottomIsAcceptOrRefuseView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package io.delivery.app.databinding;
 
+import io.delivery.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ReceivingAddressLayoutBindingImpl extends ReceivingAddressLayoutBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (3 == variableId) {
+        if (BR.receive == variableId) {
             setReceive((io.delivery.app.ui.fragments.orderdetail.OrderDetailsViewModel) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ReceivingAddressLayoutBindingImpl extends ReceivingAddressLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.receive);
         super.requestRebind();
     }
 
