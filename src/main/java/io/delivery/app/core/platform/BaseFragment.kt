@@ -40,6 +40,7 @@ import io.delivery.app.data.network.ErrorTranslator
 import io.delivery.app.databinding.DialogCustomMessageLayoutBinding
 import io.delivery.app.databinding.DialogHandinAddPhotoLayoutBinding
 
+import io.delivery.app.ui.utils.Constants
 import java.io.ByteArrayOutputStream
 
 import javax.inject.Inject
@@ -196,17 +197,17 @@ abstract class BaseFragment : Fragment() {
     grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    // The camera permission request and the capture activity both use code 300. Only the first
-    // grant result is checked, which for code 300 is CAMERA.
+    // The camera permission request and the capture activity both use REQUEST_IMAGE_CAPTURE. Only
+    // the first grant result is checked, which for that code is CAMERA.
     when(requestCode) {
       // camera permission request
-      300 -> {
+      Constants.REQUEST_IMAGE_CAPTURE -> {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           openCamera()
         }
       }
       // storage permission request
-      301 -> {
+      Constants.REQUEST_IMAGE_GALLERY -> {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           if (isSingleSelect) {
             openGallerySingleSelect()
@@ -233,7 +234,7 @@ abstract class BaseFragment : Fragment() {
     } else {
       requestPermissions(
           arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-          301
+          Constants.REQUEST_IMAGE_GALLERY
       )
     }
   }
@@ -268,7 +269,7 @@ abstract class BaseFragment : Fragment() {
     } else {
       requestPermissions(
           arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-          300
+          Constants.REQUEST_IMAGE_CAPTURE
       )
     }
   }
@@ -277,11 +278,11 @@ abstract class BaseFragment : Fragment() {
     try {
       val contentValues = ContentValues()
       // Inserts an empty MediaStore row whose Uri receives the full-size capture. Subclasses read
-      // imageUriCamera when the code-300 result arrives.
+      // imageUriCamera when the REQUEST_IMAGE_CAPTURE result arrives.
       imageUriCamera = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
       val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
       intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUriCamera)
-      startActivityForResult(intent, 300)
+      startActivityForResult(intent, Constants.REQUEST_IMAGE_CAPTURE)
     } catch (e: Throwable) {
       FirebaseCrashlytics.getInstance().recordException(e)
     }

@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import com.sangcomz.fishbun.FishBun
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentABABinding
+import io.delivery.app.ui.utils.Constants
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -66,16 +68,16 @@ class ABAFragment : BaseFragment() {
             return
         }
 
-        // 300: photo taken with the camera, 27: images picked via "intent_path"
+        // A photo taken with the camera, or images picked in the album
         var uri = ""
         when (requestCode) {
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 uri = imageUriCamera?.toString() ?: ""
                 abaViewModel.abaQrCodeUrl.set(uri)
                 uploadImage(uri)
             }
-            27 -> {
-                val selectionResult = data?.getParcelableArrayListExtra<Parcelable>("intent_path")
+            FishBun.FISHBUN_REQUEST_CODE -> {
+                val selectionResult = data?.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)
                 // Only the first selected item is used; if the extra is absent the URI becomes an
                 // empty string, which is still stored and uploaded.
                 uri = selectionResult?.get(0)?.toString() ?: ""

@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.sangcomz.fishbun.FishBun
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentAppSuggestionBinding
+import io.delivery.app.ui.utils.Constants
 import java.util.Date
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -85,9 +87,9 @@ class AppSuggestionFragment : BaseFragment() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // photo taken with the camera
-            300 -> imageUriCamera?.let { pathUri.add(it) }
+            Constants.REQUEST_IMAGE_CAPTURE -> imageUriCamera?.let { pathUri.add(it) }
             // photos picked in the gallery
-            27 -> data?.getParcelableArrayListExtra<Parcelable>("intent_path")?.forEach {
+            FishBun.FISHBUN_REQUEST_CODE -> data?.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)?.forEach {
                 if (it is Uri && pathUri.size < MAX_PHOTOS) pathUri.add(it)
             }
         }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.sangcomz.fishbun.FishBun
 import io.delivery.app.R
 import io.delivery.app.core.extension.lifecycleActivity
 import io.delivery.app.core.extension.failure
@@ -23,6 +24,7 @@ import io.delivery.app.databinding.FragmentHandInBinding
 import io.delivery.app.databinding.LayoutHandInPhotoBinding
 import io.delivery.app.ui.activities.order.OrderViewModel
 import io.delivery.app.ui.fragments.appsuggestion.AppSuggestionViewModel
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.delivery.app.ui.utils.uploadImage
@@ -161,7 +163,7 @@ class HandInFragment : BaseFragment() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // Photo taken with the camera
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 // Rebuilt from all of pathUri, so earlier camera shots stay in the grid along with
                 // the new one.
                 imagePaths = arrayListOf()
@@ -172,11 +174,11 @@ class HandInFragment : BaseFragment() {
                 addImagePath()
             }
             // Photos picked from the gallery
-            27 -> {
+            FishBun.FISHBUN_REQUEST_CODE -> {
                 // A gallery pick replaces the current paths, and pathUri with them, so that
                 // removing a photo drops the same index from both.
                 imagePaths = arrayListOf()
-                val imageUris = data!!.getParcelableArrayListExtra<Parcelable>("intent_path")
+                val imageUris = data!!.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)
                 if (imageUris != null) {
                     pathUri.clear()
                     for (uri in imageUris) {

@@ -64,6 +64,7 @@ import io.delivery.app.ui.fragments.ordersubpage.CallBody
 import io.delivery.app.ui.fragments.ordersubpage.OrderActionEnum
 import io.delivery.app.ui.helpers.LocationController
 import io.delivery.app.ui.service.NotificationModel
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.delivery.app.ui.utils.uploadImageWithLubanCompress
@@ -1414,7 +1415,7 @@ class MapViewModeFragment : BaseFragment(),
             return
 
         when (requestCode) {
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 // imagePaths is rebuilt from pathUri so that index i matches in both lists.
                 // addImagePath then appends the trailing add slot.
                 imagePaths = ArrayList()

@@ -36,6 +36,7 @@ import io.delivery.app.ui.fragments.appsuggestion.AppSuggestionViewModel
 import io.delivery.app.ui.fragments.handin.PhotoAdapter
 import io.delivery.app.ui.fragments.map.MapModePhotoAdapter
 import io.delivery.app.ui.fragments.reason.ReasonFragment
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.delivery.app.ui.utils.uploadImageWithLubanCompress
@@ -163,7 +164,7 @@ class OrderDetailsFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 imagePaths = ArrayList()
                 pathUri.add(imageUriCamera!!)
                 pathUri.forEach {

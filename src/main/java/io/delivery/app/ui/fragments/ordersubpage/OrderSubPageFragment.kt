@@ -45,6 +45,7 @@ import io.delivery.app.ui.fragments.map.MapTypeEnum
 import io.delivery.app.ui.fragments.ordermain.OrderMainFragmentDirections
 import io.delivery.app.ui.fragments.reason.ReasonFragment
 import io.delivery.app.ui.helpers.DialogUtils
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.extension.ContactPhoneModel
 import io.delivery.app.ui.utils.extension.showDialogPhoneService
@@ -127,7 +128,7 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
             return
         }
         // result of the camera launched for a pick-up photo
-        if (requestCode == 300) {
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE) {
             // The path list is rebuilt from scratch on each camera result, so it stays
             // index-aligned with pathUri.
             imagePaths = ArrayList()

@@ -29,6 +29,7 @@ import io.delivery.app.ui.fragments.appsuggestion.AppSuggestionViewModel
 import io.delivery.app.ui.fragments.handin.HandInEnum
 import io.delivery.app.ui.fragments.handin.PhotoAdapter
 import io.delivery.app.ui.helpers.DialogUtils
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.GlobalStateChange
 import io.delivery.app.ui.utils.GlobalStateChangeEnum
 import io.delivery.app.ui.utils.uploadImageWithLubanCompress
@@ -89,7 +90,7 @@ class ReasonFragment : BaseFragment() {
         }
 
         when (requestCode) {
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 // The list is rebuilt from pathUri so both lists stay index-aligned.
                 // addImagePath then adds the trailing "" slot, e.g. two photos give [uri1, uri2,
                 // ""].

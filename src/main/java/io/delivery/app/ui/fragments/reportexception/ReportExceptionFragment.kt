@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sangcomz.fishbun.FishBun
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.extension.observe
@@ -23,6 +24,7 @@ import io.delivery.app.databinding.DialogReportExceptionLayoutBinding
 import io.delivery.app.databinding.FragmentReportExceptionBinding
 import io.delivery.app.ui.fragments.appsuggestion.ImageSuggestionData
 import io.delivery.app.ui.fragments.appsuggestion.SuggestionTypeEnum
+import io.delivery.app.ui.utils.Constants
 import java.util.Date
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -110,8 +112,8 @@ class ReportExceptionFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            300 -> imageUriCamera?.let { pathUri.add(it) }
-            27 -> data?.getParcelableArrayListExtra<Parcelable>("intent_path")?.forEach {
+            Constants.REQUEST_IMAGE_CAPTURE -> imageUriCamera?.let { pathUri.add(it) }
+            FishBun.FISHBUN_REQUEST_CODE -> data?.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)?.forEach {
                 if (it is Uri && pathUri.size < MAX_PHOTOS) pathUri.add(it)
             }
         }

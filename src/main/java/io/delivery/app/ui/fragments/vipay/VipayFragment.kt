@@ -11,11 +11,13 @@ import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 
+import com.sangcomz.fishbun.FishBun
 import io.delivery.app.R
 import io.delivery.app.core.extension.failure
 import io.delivery.app.core.platform.BaseFragment
 import io.delivery.app.databinding.FragmentVipayBinding
 
+import io.delivery.app.ui.utils.Constants
 import java.util.Date
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -58,16 +60,16 @@ class VipayFragment : BaseFragment() {
 
         when (requestCode) {
             // Image picked from the gallery
-            27 -> {
+            FishBun.FISHBUN_REQUEST_CODE -> {
                 // Only the first picked item is used, and a missing extra gives an empty path.
-                val imagePath = data?.getParcelableArrayListExtra<Parcelable>("intent_path")?.get(0)?.toString() ?: ""
+                val imagePath = data?.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)?.get(0)?.toString() ?: ""
                 // Preview is set before uploading; the view model clears it again if saving the QR
                 // URL fails.
                 viPayViewModel.viPayQrCodeUrl.set(imagePath)
                 uploadImage(imagePath)
             }
             // Image taken with the camera
-            300 -> {
+            Constants.REQUEST_IMAGE_CAPTURE -> {
                 val imagePath = imageUriCamera?.toString() ?: ""
                 viPayViewModel.viPayQrCodeUrl.set(imagePath)
                 uploadImage(imagePath)

@@ -32,6 +32,7 @@ import io.delivery.app.core.extension.toNationalPhoneNumber
 import io.delivery.app.databinding.DialogCustomerServiceBinding
 import io.delivery.app.databinding.DialogCustomerServiceLayoutBinding
 import io.delivery.app.ui.fragments.login.PlatformPhoneModel
+import io.delivery.app.ui.utils.Constants
 import java.io.ByteArrayOutputStream
 
 /**
@@ -258,9 +259,9 @@ fun Fragment.showDialogPhoneService(
     val dialog = builder.create()
 
     bind.acBtnCancel.setOnClickListener { v -> dialog.dismiss() }
-    // When the call permission is missing, the tap only requests it with code 302 and places no
-    // call. The user has to tap again after granting it. The fragment's requestPermissions sends
-    // the result to this fragment.
+    // When the call permission is missing, the tap only requests it (REQUEST_PHONE_CALL) and
+    // places no call. The user has to tap again after granting it. The fragment's
+    // requestPermissions sends the result to this fragment.
     val phoneCall = { phone: String ->
         getLifecycleActivity()?.let {
             if (ContextCompat.checkSelfPermission(
@@ -275,7 +276,7 @@ fun Fragment.showDialogPhoneService(
                 startActivity(intent)
             } else {
                 // Permission is missing and must be requested.
-                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 302)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), Constants.REQUEST_PHONE_CALL)
             }
         }
     }
@@ -357,8 +358,8 @@ fun Activity.showDialogPhoneService(
     val dialog = builder.create()
 
     bind.acBtnCancel.setOnClickListener { v -> dialog.dismiss() }
-    // When the call permission is missing, the tap only requests it with code 302 and places no
-    // call. The user has to tap again after granting it.
+    // When the call permission is missing, the tap only requests it (REQUEST_PHONE_CALL) and
+    // places no call. The user has to tap again after granting it.
     val phoneCall = { phone: String ->
         if (ContextCompat.checkSelfPermission(
                 this,
@@ -373,7 +374,7 @@ fun Activity.showDialogPhoneService(
             // Permission is missing and must be requested.
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.CALL_PHONE), 302)
+                arrayOf(Manifest.permission.CALL_PHONE), Constants.REQUEST_PHONE_CALL)
         }
     }
 
