@@ -3,6 +3,7 @@ package com.lk.pay;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public class BaseWOWAPIV1 implements IWOWAPI {
     public boolean isWOWAppInstalled() {
         // Any lookup failure, not just a missing package, is reported as not installed.
         try {
-            context.getPackageManager().getApplicationInfo("com.chaos.superapp", 8192);
+            context.getPackageManager().getApplicationInfo("com.chaos.superapp", PackageManager.MATCH_UNINSTALLED_PACKAGES);
             return true;
         } catch (Exception e) {
             return false;
@@ -61,8 +62,7 @@ public class BaseWOWAPIV1 implements IWOWAPI {
             // Package name and app ID travel unsigned next to the signed content.
             intent.putExtra(ConstantsWOWPayAPI.EXTRA_PACKAGENAME, context.getPackageName());
             intent.putExtra(ConstantsWOWPayAPI.EXTRA_APP_ID, appId);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
             return true;
         }

@@ -22,6 +22,7 @@ import io.delivery.app.core.di.modules.ApplicationModule
 import io.delivery.app.data.local.sharepreference.BaseSharePreference
 import io.delivery.app.data.network.configuration.EnvironmentEnum
 import io.delivery.app.ui.helpers.LocaleManager
+import io.delivery.app.ui.utils.Constants
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import io.realm.Realm
@@ -54,7 +55,7 @@ class AndroidApplication : Application() {
         // lost.
         val realmConfig = RealmConfiguration.Builder()
             .name("riderrealmdatabase.realm")
-            .schemaVersion(1)
+            .schemaVersion(Constants.REALM_SCHEMA_VERSION)
             .deleteRealmIfMigrationNeeded()
             .build()
         Realm.setDefaultConfiguration(realmConfig)

@@ -45,10 +45,10 @@ class WNPayActivity : Activity(), IWOWAPIEventHandler {
     override fun onResp(p0: WOWPayRespBean?) {
         LogUtils.d(p0.toString())
         when {
-            p0?.errCode == -2 -> {
+            p0?.errCode == WOWPayRespBean.ErrCode.ERR_USER_CANCEL -> {
                 GlobalStateChange.stateCallback.value = Pair(GlobalStateChangeEnum.CANCEL_FOR_PAY, "")
             }
-            p0?.errCode == -1 -> {
+            p0?.errCode == WOWPayRespBean.ErrCode.ERR_COMM -> {
                 GlobalStateChange.stateCallback.value = Pair(GlobalStateChangeEnum.CANCEL_FOR_PAY, "")
             }
             else -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import io.delivery.app.BuildConfig
 import io.delivery.app.R
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import io.delivery.app.data.model.VersionModel
 /** The app's shared dialogs. */
 object DialogUtils {
 
-    private const val APP_VERSION = "3.3.0"
+    private const val APP_VERSION = BuildConfig.VERSION_NAME
 
     /**
      * Offers the update when the published version is newer than this app's and the rider has

@@ -24,8 +24,10 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
+import io.delivery.app.BuildConfig
 import io.delivery.app.core.extension.isPermissionsGranted
 import io.delivery.app.databinding.DialogPermissionLayoutBinding
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.LogUtils
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
@@ -39,7 +41,6 @@ object LocationController {
     private val tag: String = LocationController::class.java.simpleName
 
     private const val requestLocationCheckSettings = 1
-    private const val requestLocationPermissionsCode = 34
 
     /**
      * Subscribers only receive fixes emitted after they subscribe. Read currentLocation for the
@@ -141,7 +142,7 @@ object LocationController {
     private fun requestPermissions(activity: Activity) {
         LogUtils.d(tag, "Request Permissions")
         ActivityCompat.requestPermissions(
-            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), requestLocationPermissionsCode)
+            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), Constants.REQUEST_PERMISSIONS_REQUEST_CODE)
     }
 
     fun startLocationUpdates(activity: Activity) {
@@ -180,7 +181,7 @@ object LocationController {
     }
 
     fun onRequestPermissionsResult(activity: Activity, requestCode: Int, grantResults: IntArray) {
-        if (requestCode == requestLocationPermissionsCode) {
+        if (requestCode == Constants.REQUEST_PERMISSIONS_REQUEST_CODE) {
             when {
                 // An empty result array, such as from an interrupted request, is treated as a
                 // denial.
@@ -210,7 +211,7 @@ object LocationController {
                 dialog.dismiss()
                 Intent().apply {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                    val uri: Uri = Uri.fromParts("package", "com.cyraro.android.delivery", null)
+                    val uri: Uri = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null)
                     data = uri
                     // NEW_TASK lets the settings screen open as its own task.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK

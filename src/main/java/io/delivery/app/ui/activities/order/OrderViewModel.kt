@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import cn.jpush.android.api.JPushInterface
 import com.google.firebase.iid.FirebaseInstanceId
 import com.xiaomi.mipush.sdk.MiPushClient
+import io.delivery.app.BuildConfig
 import io.delivery.app.R
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.isGooglePlayServicesAvailable
@@ -92,7 +93,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun clearStateVersion() {
-        pref.onClearStringLocalData("3.3.0")
+        pref.onClearStringLocalData(BuildConfig.VERSION_NAME)
     }
 
     /**

@@ -43,6 +43,7 @@ import io.delivery.app.ui.fragments.map.MapTypeEnum
 import io.delivery.app.ui.fragments.reason.ReasonFragment
 import io.delivery.app.ui.helpers.DialogUtils
 import io.delivery.app.ui.helpers.LocationController
+import io.delivery.app.ui.utils.Constants
 import io.delivery.app.ui.utils.SingleLiveEvent
 import io.delivery.app.ui.utils.extension.ContactPhoneModel
 import io.delivery.app.ui.utils.extension.addMinutes
@@ -189,7 +190,7 @@ class OrderDetailsViewModel @Inject constructor(
     internal fun setUpdateOrderList(order: OrderDetailModel) {
         this.orderDetailForUser = order
         // Reminder state 10 is the same test mapOrderListModel uses for remindFlag.
-        if (order.orderDetailForUser?.reminderState == 10) {
+        if (order.orderDetailForUser?.reminderState == Constants.ORDER_REMIND_STATUS) {
             isViewReminding.set(View.VISIBLE)
         } else {
             isViewReminding.set(View.GONE)
@@ -301,7 +302,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     internal fun mapOrderListModel(data: OrderDetailModel) {
         // Coordinates missing from the response become 0.0, not null.
-        orderListStore.remindFlag = data.orderDetailForUser?.reminderState == 10
+        orderListStore.remindFlag = data.orderDetailForUser?.reminderState == Constants.ORDER_REMIND_STATUS
         orderListStore.storeLon = data.merchantStoreDetail?.longitude?.toDouble() ?: 0.0
         orderListStore.storePhone = data.merchantStoreDetail?.contactNumber
         orderListStore.storeLat = data.merchantStoreDetail?.latitude?.toDouble() ?: 0.0

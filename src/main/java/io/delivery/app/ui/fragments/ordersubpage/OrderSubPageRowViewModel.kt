@@ -170,9 +170,9 @@ class  OrderSubPageRowViewModel(
             else -> {
             }
         }
-        // View.VISIBLE is 0, so this only fires on the ARRIVED tab. It hides the amount row there
-        // when the settle amount is missing or zero, both of which leave the label null or empty.
-        if (isViewArrivedAmount.get() == 0 && totalSettleAmountLabel.get().isNullOrEmpty()) {
+        // This only fires on the ARRIVED tab. It hides the amount row there when the settle amount
+        // is missing or zero, both of which leave the label null or empty.
+        if (isViewArrivedAmount.get() == View.VISIBLE && totalSettleAmountLabel.get().isNullOrEmpty()) {
             isViewArrivedAmount.set(View.GONE)
         }
 

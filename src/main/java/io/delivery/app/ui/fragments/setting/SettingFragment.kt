@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import im.manager.ChatManager
 
 import io.delivery.app.AndroidApplication
+import io.delivery.app.BuildConfig
 import io.delivery.app.R
 import io.delivery.app.core.exception.Failure
 import io.delivery.app.core.extension.failure
@@ -125,14 +126,14 @@ class SettingFragment : BaseFragment(){
 
     private fun onHandleVersionUpdate(isShow:Boolean = false){
         val version = viewModel.versionModel
-        val sVersion = viewModel.getVersionFromPreference("3.3.0") // app version name here
+        val sVersion = viewModel.getVersionFromPreference(BuildConfig.VERSION_NAME)
         // With no public version, only the latest-version hint is shown. Otherwise the dialog
-        // shows when publicVersion is newer than "3.3.0" and nothing was saved
+        // shows when publicVersion is newer than this version and nothing was saved
         // yet, when updateModel is "coerce", or whenever isShow is true.
         if(version?.publicVersion.isNullOrEmpty()){
             handleFailure(Failure.NonExistentErrorInt(messageId = R.string.lastVersionHint))
         }
-        else if((version?.publicVersion!!.isNewerVersionThan("3.3.0") && sVersion.isNullOrEmpty()) ||
+        else if((version?.publicVersion!!.isNewerVersionThan(BuildConfig.VERSION_NAME) && sVersion.isNullOrEmpty()) ||
             version.updateModel=="coerce" || isShow){
             val dialogBinding = DialogVersionLayoutBinding.inflate(LayoutInflater.from(context), null, false)
             dialogBinding.tvVersionInfo.text = version.versionInfo
@@ -143,7 +144,7 @@ class SettingFragment : BaseFragment(){
             dialogBinding.acBtnNotNow.setOnClickListener {
                 // Saving makes the stored version non-empty, so later checks prompt only for
                 // "coerce" or an explicit tap.
-                viewModel.saveStateVersion("3.3.0") // app version name here
+                viewModel.saveStateVersion(BuildConfig.VERSION_NAME)
                 dialog.dismiss()
             }
             dialogBinding.acBtnUpdate.setOnClickListener {
