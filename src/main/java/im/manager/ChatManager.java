@@ -727,11 +727,11 @@ public class ChatManager implements ChatManagerIF {
     private List<IMMessage> changeIMList(BMXMessageList bmxMessageList) {
         List<IMMessage> list = new ArrayList<>();
         for (int i = 0; i < bmxMessageList.size(); i++) {
-            BMXMessage executionItem = bmxMessageList.get(i);
-            if (executionItem == null) {
+            BMXMessage bmxMessage = bmxMessageList.get(i);
+            if (bmxMessage == null) {
                 continue;
             }
-            IMMessage data = changeIMBean(executionItem);
+            IMMessage data = changeIMBean(bmxMessage);
             if (data == null) {
                 continue;
             }
@@ -744,17 +744,17 @@ public class ChatManager implements ChatManagerIF {
         if (bmxConversation.type().equals(BMXConversation.Type.Group)) {
             return null;
         }
-        ConversationInfo executionItem = new ConversationInfo();
-        executionItem.setUnreadNumber("" + bmxConversation.unreadNumber());
-        executionItem.setId(String.valueOf(bmxConversation.conversationId()));
-        executionItem.setType(bmxConversation.type().equals(BMXConversation.Type.Single) ? ConversationInfo.Type.SINGLE : ConversationInfo.Type.GROUP);
+        ConversationInfo conversationInfo = new ConversationInfo();
+        conversationInfo.setUnreadNumber("" + bmxConversation.unreadNumber());
+        conversationInfo.setId(String.valueOf(bmxConversation.conversationId()));
+        conversationInfo.setType(bmxConversation.type().equals(BMXConversation.Type.Single) ? ConversationInfo.Type.SINGLE : ConversationInfo.Type.GROUP);
         BMXMessage bmxMessage = bmxConversation.lastMsg();
         if (bmxMessage == null) {
             return null;
         }
         IMMessage imMessage = changeIMBean(bmxMessage);
-        executionItem.setImMessage(imMessage);
-        return executionItem;
+        conversationInfo.setImMessage(imMessage);
+        return conversationInfo;
     }
 
     private IMMessage changeIMBean(BMXMessage bmxMessage) {
@@ -876,10 +876,9 @@ public class ChatManager implements ChatManagerIF {
     private BMXMessage changeBMXMessage(IMMessage imMessage) {
         Long fromId = Long.valueOf(imMessage.getUserInfoFrom().getId());
         Long toId = Long.valueOf(imMessage.getUserInfoTo().getId());
-        Long conToId = Long.valueOf(imMessage.getUserInfoTo().getId());
         BMXMessage bmxMessage = null;
         if (imMessage.getType() == IMMessage.ContentType.Text) {
-            bmxMessage = BMXMessage.createMessage(fromId, toId, mChatType, conToId, imMessage.getContent().getText());
+            bmxMessage = BMXMessage.createMessage(fromId, toId, mChatType, toId, imMessage.getContent().getText());
         }
         if (imMessage.getType() == IMMessage.ContentType.Image) {
             if (imMessage.getContent().getFilePath() == null) {
@@ -887,7 +886,7 @@ public class ChatManager implements ChatManagerIF {
             }
             BMXMessageAttachment.Size thumbnailSize = new BMXMessageAttachment.Size(imMessage.getContent().getPhotoWidth(), imMessage.getContent().getPhotoHeight());
             BMXImageAttachment bmxImageAttachment = new BMXImageAttachment(imMessage.getContent().getFilePath(), thumbnailSize);
-            bmxMessage = BMXMessage.createMessage(fromId, toId, mChatType, conToId, bmxImageAttachment);
+            bmxMessage = BMXMessage.createMessage(fromId, toId, mChatType, toId, bmxImageAttachment);
         }
 
         return bmxMessage;
@@ -927,9 +926,9 @@ public class ChatManager implements ChatManagerIF {
     /**
      * 下载缩列图
      */
-    public void downMessageThumb(Object bmxMessageInt) {
-        if (bmxMessageInt instanceof BMXMessage) {
-            BMXMessage bmxMessage = (BMXMessage) bmxMessageInt;
+    public void downMessageThumb(Object oriMessage) {
+        if (oriMessage instanceof BMXMessage) {
+            BMXMessage bmxMessage = (BMXMessage) oriMessage;
             BMXImageAttachment attachment = BMXImageAttachment.dynamic_cast(bmxMessage.attachment());
             if (attachment == null) {
                 return;

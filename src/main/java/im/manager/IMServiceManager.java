@@ -65,7 +65,7 @@ public class IMServiceManager implements IMServiceManagerIF {
      * Context throws ClassCastException.
      */
     @Override
-    public void init(Context context, String appToken) {
+    public void init(Context context, String appId) {
 
         // This must run first, because getProvideType below reads the context through
         // AppContextUtils.getAppContext().
@@ -102,17 +102,17 @@ public class IMServiceManager implements IMServiceManagerIF {
         config.setConsoleOutput(true);
         config.setLogLevel(BMXLogLevel.Debug);
 
-        // A null or empty appToken, including the one passed by init(Context), falls back to the
+        // A null or empty appId, including the one passed by init(Context), falls back to the
         // app id stored in SharePreferenceUtils.
-        if(appToken == null || "".equals(appToken)){
+        if(appId == null || "".equals(appId)){
             String token = SharePreferenceUtils.getInstance().getAppId();
             config.setAppID(token);
             // ScanConfigs.CODE_APP_ID always ends up holding the same app id that was set on the
             // config.
             ScanConfigs.CODE_APP_ID = token;
         }else{
-            config.setAppID(appToken);
-            ScanConfigs.CODE_APP_ID = appToken;
+            config.setAppID(appId);
+            ScanConfigs.CODE_APP_ID = appId;
         }
 
         // Read after AppContextUtils.initApp, which this depends on.

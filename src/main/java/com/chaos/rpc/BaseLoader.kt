@@ -48,7 +48,7 @@ open class BaseLoader {
     fun <T> Observable<T>.observe(): Observable<T> = observe(this)
 
     /** The device description as sent in login, logout and token refresh bodies. */
-    fun setDevicecInfo(): String = Gson().toJson(RpcService.mDeviceInfo)
+    fun deviceInfoJson(): String = Gson().toJson(RpcService.mDeviceInfo)
 
     /** The gateway's RSA public key (Base64 X.509) and its index, for encrypting a password. */
     fun getTransferKeys(): Observable<BaseResponse<EncryptFactorBean>> =

@@ -106,7 +106,7 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
         val map = HashMap<String, Any>()
         map["refreshToken"] = GlobalVarUtils.refreshToken
         map["loginName"] = GlobalVarUtils.loginName
-        map["deviceInfo"] = setDevicecInfo()
+        map["deviceInfo"] = deviceInfoJson()
         val jsonParams = Gson().toJson(map)
         val requestBody = okhttp3.RequestBody.create(
             okhttp3.MediaType.parse("application/json; charset=utf-8"),
@@ -122,16 +122,16 @@ class ExceptionRetry : io.reactivex.functions.Function<Observable<Throwable>, Ob
         ).execute()
 
         val string = response.body()!!.string()
-        val rspCd = JSONObject(string.toString()).get("rspCd").toString()
+        val rspCd = JSONObject(string).get("rspCd").toString()
         if ("00000" != rspCd) {
-            val rspInf = JSONObject(string.toString()).get("rspInf").toString()
+            val rspInf = JSONObject(string).get("rspInf").toString()
             throw CustException(rspCd, rspInf)
         }
         return Gson().fromJson(JSONObject(string).getString("data"), RefreshTokenBean::class.java)
 
     }
 
-    fun setDevicecInfo(): String {
+    fun deviceInfoJson(): String {
         return Gson().toJson(RpcService.mDeviceInfo)
     }
 

@@ -164,7 +164,7 @@ class LoginLoader private constructor() : BaseLoader() {
         val map = mutableMapOf<String, Any>()
         // Only device info is sent. Local login state is cleared separately through
         // clearLoginBean.
-        map["deviceInfo"] = setDevicecInfo()
+        map["deviceInfo"] = deviceInfoJson()
         return service.loginOut(setBody(map)).observe()
     }
 
@@ -174,8 +174,8 @@ class LoginLoader private constructor() : BaseLoader() {
         // ends with either an error or completion, never both, so onComplete runs only after
         // success.
         getInstance().loginWithPsw(loginName, psw).subscribe(
-                { Response ->
-                    callback.onSuc(Response.data!!)
+                { response ->
+                    callback.onSuc(response.data!!)
                 },
                 { e ->
                     if (e is CustException) {
@@ -205,7 +205,7 @@ class LoginLoader private constructor() : BaseLoader() {
             // String.toByteArray() encodes the password as UTF-8.
             map["password"] = RsaUtils.encryptDataStr(psw.toByteArray(), RsaUtils.getPublicKey(Base64Utils.decode(it.data!!.publicKey)))
             map["index"] = it.data!!.index
-            map["deviceInfo"] = setDevicecInfo()
+            map["deviceInfo"] = deviceInfoJson()
             val mSecToken = RpcService.getInstance().mSecToken
             // riskToken is included only when mSecToken is neither null nor empty.
             if (!mSecToken.isNullOrEmpty()) {
@@ -239,7 +239,7 @@ class LoginLoader private constructor() : BaseLoader() {
         val map = mutableMapOf<String, Any>()
         map["channel"] = channel
         map["thirdToken"] = thirdToken
-        map["deviceInfo"] = setDevicecInfo()
+        map["deviceInfo"] = deviceInfoJson()
         val mSecToken = RpcService.getInstance().mSecToken
         if (!mSecToken.isNullOrEmpty()) {
             map["riskToken"] = mSecToken
@@ -267,7 +267,7 @@ class LoginLoader private constructor() : BaseLoader() {
             return when (type) {
                 BINDING_TYEP.ACCOUNT -> {
                     map["apiTicket"] = apiTicket
-                    map["deviceInfo"] = setDevicecInfo()
+                    map["deviceInfo"] = deviceInfoJson()
                     val mSecToken = RpcService.getInstance().mSecToken
                     if (!mSecToken.isNullOrEmpty()) {
                         map["riskToken"] = mSecToken
@@ -276,7 +276,7 @@ class LoginLoader private constructor() : BaseLoader() {
                 }
                 BINDING_TYEP.REGISTER -> {
                     map["apiTicket"] = apiTicket
-                    map["deviceInfo"] = setDevicecInfo()
+                    map["deviceInfo"] = deviceInfoJson()
                     val mSecToken = RpcService.getInstance().mSecToken
                     if (!mSecToken.isNullOrEmpty()) {
                         map["riskToken"] = mSecToken
@@ -284,7 +284,7 @@ class LoginLoader private constructor() : BaseLoader() {
                     service.bindingWithRegister(setBody(map)).observe()
                 }
                 BINDING_TYEP.PSW -> {
-                    map["deviceInfo"] = setDevicecInfo()
+                    map["deviceInfo"] = deviceInfoJson()
                     service.bindingWithPsw(setBody(map)).observe()
                 }
             }
@@ -306,7 +306,7 @@ class LoginLoader private constructor() : BaseLoader() {
                 when (type) {
                     BINDING_TYEP.ACCOUNT -> {
                         map["apiTicket"] = apiTicket
-                        map["deviceInfo"] = setDevicecInfo()
+                        map["deviceInfo"] = deviceInfoJson()
                         val mSecToken = RpcService.getInstance().mSecToken
                         if (!mSecToken.isNullOrEmpty()) {
                             map["riskToken"] = mSecToken
@@ -315,7 +315,7 @@ class LoginLoader private constructor() : BaseLoader() {
                     }
                     BINDING_TYEP.REGISTER -> {
                         map["apiTicket"] = apiTicket
-                        map["deviceInfo"] = setDevicecInfo()
+                        map["deviceInfo"] = deviceInfoJson()
                         val mSecToken = RpcService.getInstance().mSecToken
                         if (!mSecToken.isNullOrEmpty()) {
                             map["riskToken"] = mSecToken
@@ -323,7 +323,7 @@ class LoginLoader private constructor() : BaseLoader() {
                         service.bindingWithRegister(setBody(map)).observe()
                     }
                     BINDING_TYEP.PSW -> {
-                        map["deviceInfo"] = setDevicecInfo()
+                        map["deviceInfo"] = deviceInfoJson()
                         service.bindingWithPsw(setBody(map)).observe()
                     }
                 }
@@ -493,7 +493,7 @@ class LoginLoader private constructor() : BaseLoader() {
             map["loginName"] = loginName
             // The accessToken argument is sent under the key apiTicket.
             map["apiTicket"] = accessToken
-            map["deviceInfo"] = setDevicecInfo()
+            map["deviceInfo"] = deviceInfoJson()
             service.registered(setBody(map)).observe()
         }
     }

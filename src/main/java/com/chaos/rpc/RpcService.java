@@ -217,16 +217,15 @@ public class RpcService {
         if (mHeaderInterceptor == null) {
             // The project gives three separate header values. For example, TO_MERCHANT_POS gives
             // id "SuperMerchant", name "SuperMerchantPos" and number "14".
-            String mProjectNo = getAppId(mProject);
-            String mProjectName = getAppName(mProject);
-            String mChannelNo = getAppNo(mProject);
-            String mVersion = AppUtil.INSTANCE.getAppVersionName(context);
-            String mLangNo = getLang(mLang);
-            String mUUID = deviceId;
+            String appId = getAppId(mProject);
+            String projectName = getAppName(mProject);
+            String appNo = getAppNo(mProject);
+            String appVersion = AppUtil.INSTANCE.getAppVersionName(context);
+            String lang = getLang(mLang);
             // The device info is turned into JSON once, here. After changing mDeviceInfo, call
             // refreshDeviceInfo so the header picks up the change.
-            mHeaderInterceptor = new HeaderInterceptor(mChannelNo, mProjectNo, mProjectName, mChannelName,
-                    mVersion, mLangNo, mUUID,new Gson().toJson(mDeviceInfo));
+            mHeaderInterceptor = new HeaderInterceptor(appNo, appId, projectName, mChannelName,
+                    appVersion, lang, deviceId,new Gson().toJson(mDeviceInfo));
         }
 
         if (mLoginInterceptor == null) {
@@ -372,21 +371,21 @@ public class RpcService {
      * 获取项目名
      */
     public static String getAppName(Project mProject) {
-        String mProjectNo = "";
+        String appName = "";
         if (mProject == Project.TO_USER) {
-            mProjectNo = "SuperApp";
+            appName = "SuperApp";
         } else if (mProject == Project.WOWNOW) {
-            mProjectNo = "WOWNOW";
+            appName = "WOWNOW";
         } else if (mProject == Project.TO_MERCHANT) {
-            mProjectNo = "SuperMerchant";
+            appName = "SuperMerchant";
         } else if (mProject == Project.TO_MERCHANT_POS) {
-            mProjectNo = "SuperMerchantPos";
+            appName = "SuperMerchantPos";
         } else if (mProject == Project.TO_DELIVERYMAN) {
-            mProjectNo = "Delivery";
+            appName = "Delivery";
         } else if (mProject == Project.SHOP_MERCHANT) {
-            mProjectNo = "TinhNowMerchant";
+            appName = "TinhNowMerchant";
         }
-        return mProjectNo;
+        return appName;
     }
 
     /**
@@ -395,21 +394,21 @@ public class RpcService {
     public static String getAppNo(Project mProject) {
         // Both merchant projects share node number "14". An unlisted or null project gives an
         // empty string.
-        String mProjectNo = "";
+        String appNo = "";
         if (mProject == Project.TO_USER) {
-            mProjectNo = "10";
+            appNo = "10";
         } else if (mProject == Project.TO_MERCHANT) {
-            mProjectNo = "14";
+            appNo = "14";
         } else if (mProject == Project.TO_MERCHANT_POS) {
-            mProjectNo = "14";
+            appNo = "14";
         } else if (mProject == Project.TO_DELIVERYMAN) {
-            mProjectNo = "16";
+            appNo = "16";
         } else if (mProject == Project.WOWNOW) {
-            mProjectNo = "23";
+            appNo = "23";
         } else if (mProject == Project.SHOP_MERCHANT) {
-            mProjectNo = "18";
+            appNo = "18";
         }
-        return mProjectNo;
+        return appNo;
     }
 
     /**

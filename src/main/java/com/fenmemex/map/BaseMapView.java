@@ -221,7 +221,7 @@ public class BaseMapView extends ConstraintLayout {
         }
         // Removed beans are collected first and deleted from pointInfoBeanList afterwards, because
         // removing inside the loop would break its iterator.
-        List<PointInfoBean> pointInfoBeanList2 = new ArrayList<>();
+        List<PointInfoBean> removedBeans = new ArrayList<>();
         for (PointInfoBean pointInfoBean : pointInfoBeanList) {
             try {
                 if (pointInfoBeanSelect != null && isSamePoint(pointInfoBeanSelect, pointInfoBean)) {
@@ -230,12 +230,12 @@ public class BaseMapView extends ConstraintLayout {
                 Object pointObject = pointInfoBean.getPointObject();
                 mObjectPointInfoBeanHashMap.remove(pointObject);
                 removePoint(pointObject);
-                pointInfoBeanList2.add(pointInfoBean);
+                removedBeans.add(pointInfoBean);
             } catch (Exception ex) {
 
             }
         }
-        for (PointInfoBean pointInfoBean1 : pointInfoBeanList2) {
+        for (PointInfoBean pointInfoBean1 : removedBeans) {
             for (PointInfoBean pointInfoBean2 : pointInfoBeanList) {
                 if (isSamePoint(pointInfoBean2, pointInfoBean1)) {
                     pointInfoBeanList.remove(pointInfoBean2);
@@ -454,14 +454,14 @@ public class BaseMapView extends ConstraintLayout {
      * if none was added. The location bean goes only into the lookup map, not into
      * pointInfoBeanList, so removeAllMarker and showAllMarkers leave it alone.
      */
-    protected Object addMyLocation(double latitude, double longitude, Bitmap getDefalutIcon) {
+    protected Object addMyLocation(double latitude, double longitude, Bitmap icon) {
         if (latitude != 0 && longitude != 0) {
             mObjectPointInfoBeanHashMap.remove(mLocationMarker);
             removePoint(mLocationMarker);
             mMyLocationPointInfoBean = new PointInfoBean();
             mMyLocationPointInfoBean.setLatitude(latitude);
             mMyLocationPointInfoBean.setLongitude(longitude);
-            mMyLocationPointInfoBean.setDefalutIcon(getDefalutIcon);
+            mMyLocationPointInfoBean.setDefalutIcon(icon);
             mLocationMarker = addMapPoint(mMyLocationPointInfoBean);
             indexPointToTop(mLocationMarker);
             mMyLocationPointInfoBean.setPointObject(mLocationMarker);

@@ -7,7 +7,7 @@ import android.content.Context;
  * initApplication picks another.
  */
 public class MapConfig {
-    private static MapConfig mMapUtil;
+    private static MapConfig sInstance;
     private Flavor mFlavor = Flavor.MAPBOX;
     private MapInterface mMapInterface;
 
@@ -15,10 +15,10 @@ public class MapConfig {
      * The instance is created lazily on the first call, and all callers share it.
      */
     public static MapConfig getInstance() {
-        if (mMapUtil == null) {
-            mMapUtil = new MapConfig();
+        if (sInstance == null) {
+            sInstance = new MapConfig();
         }
-        return mMapUtil;
+        return sInstance;
     }
 
     /**

@@ -54,7 +54,7 @@ object RetrofitManager {
 
     //将JSON请求体解析为Map后重新序列化，以POST发送
     private fun addQueryParameterInterceptor(): Interceptor {
-        val interceptor = object : Interceptor {
+        return object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request()
                 val buffer = okio.Buffer()
@@ -70,7 +70,6 @@ object RetrofitManager {
                 return chain.proceed(builder.build())
             }
         }
-        return interceptor
     }
 
     private fun getRetrofit(): Retrofit {

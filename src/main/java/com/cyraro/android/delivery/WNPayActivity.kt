@@ -24,7 +24,6 @@ class WNPayActivity : Activity(), IWOWAPIEventHandler {
         super.onCreate(savedInstanceState)
         mApi = WOWAPIFactory.createWXAPI(this, mAppId, mSecretKey, false)
         try {
-            val intent = intent
             mApi?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -39,16 +38,16 @@ class WNPayActivity : Activity(), IWOWAPIEventHandler {
         mApi?.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: WOWPayReqBean?) {
+    override fun onReq(req: WOWPayReqBean?) {
     }
 
-    override fun onResp(p0: WOWPayRespBean?) {
-        LogUtils.d(p0.toString())
+    override fun onResp(resp: WOWPayRespBean?) {
+        LogUtils.d(resp.toString())
         when {
-            p0?.errCode == WOWPayRespBean.ErrCode.ERR_USER_CANCEL -> {
+            resp?.errCode == WOWPayRespBean.ErrCode.ERR_USER_CANCEL -> {
                 GlobalStateChange.stateCallback.value = Pair(GlobalStateChangeEnum.CANCEL_FOR_PAY, "")
             }
-            p0?.errCode == WOWPayRespBean.ErrCode.ERR_COMM -> {
+            resp?.errCode == WOWPayRespBean.ErrCode.ERR_COMM -> {
                 GlobalStateChange.stateCallback.value = Pair(GlobalStateChangeEnum.CANCEL_FOR_PAY, "")
             }
             else -> {

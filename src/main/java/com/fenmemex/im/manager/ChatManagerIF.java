@@ -67,7 +67,7 @@ public interface ChatManagerIF {
     void messageRecall(ConversationInfo conversation, IMMessage message, IMCallback<ResponseBean<IMMessage>> callback);
 
     //分页查询
-    void messageList(int page, int pageSize, ConversationInfo conversation, IMCallback<ResponseList<IMMessage>> callback);
+    void messageList(int pageSize, int offsetMessageId, ConversationInfo conversation, IMCallback<ResponseList<IMMessage>> callback);
 
 
     //会话列表

@@ -5,9 +5,9 @@ import android.content.Context;
 public interface IMServiceManagerIF {
 
     /**
-     * Both overloads need a Context; this one also takes the server uri.
+     * Both overloads need a Context; this one also takes the IM app id.
      */
-    void init(Context context, String uri);
+    void init(Context context, String appId);
 
     void init(Context context);
 

@@ -230,10 +230,10 @@ public class MapDetailActivity extends AppCompatActivity {
     private void addMyLocationMarker(double latitude, double longitude) {
 
         //按两点距离设置缩放
-        double getDistance = GetDistance(mLnt, mLat, longitude, latitude);
-        Log.d("setInitListener", "getDistance:" + getDistance);
+        double distance = GetDistance(mLnt, mLat, longitude, latitude);
+        Log.d("setInitListener", "getDistance:" + distance);
         // The distance in metres is passed straight through as the zoom value.
-        mBaseMapView.setZoom((int) getDistance);
+        mBaseMapView.setZoom((int) distance);
 
         //addMarker
         if (mMarkerMy != null) {
@@ -269,12 +269,12 @@ public class MapDetailActivity extends AppCompatActivity {
      * Returns the map's marker handle, which is kept so the marker can be removed later.
      */
     private Object addMarker(double lat, double lnt, String name, int resMarker) {
-        PointInfoBean tmpA = new PointInfoBean();
-        tmpA.setLatitude(lat);
-        tmpA.setLongitude(lnt);
-        tmpA.setAddress(name);
-        tmpA.setDefalutIcon(BitmapFactory.decodeResource(this.getResources(), resMarker));
-        return this.mBaseMapView.addMarker(tmpA);
+        PointInfoBean point = new PointInfoBean();
+        point.setLatitude(lat);
+        point.setLongitude(lnt);
+        point.setAddress(name);
+        point.setDefalutIcon(BitmapFactory.decodeResource(this.getResources(), resMarker));
+        return this.mBaseMapView.addMarker(point);
     }
 
     /**
