@@ -224,8 +224,8 @@ abstract class BaseFragment : Fragment() {
     galleryMaxCount = maxCount
     // Gallery access depends on WRITE_EXTERNAL_STORAGE. If it is missing, the picker opens from
     // onRequestPermissionsResult after a grant.
-    val read = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    if (read == PackageManager.PERMISSION_GRANTED) {
+    val storagePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    if (storagePermission == PackageManager.PERMISSION_GRANTED) {
       if (isSingleSelect) {
         openGallerySingleSelect()
       } else {
@@ -261,10 +261,10 @@ abstract class BaseFragment : Fragment() {
   }
 
   fun launchCamera() {
-    val readCameraPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
-    val readStoragePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val cameraPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+    val storagePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
     // Both permissions are needed because the capture is written to external MediaStore.
-    if (readCameraPermission == PackageManager.PERMISSION_GRANTED && readStoragePermission == PackageManager.PERMISSION_GRANTED) {
+    if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
       openCamera()
     } else {
       requestPermissions(
@@ -322,9 +322,9 @@ abstract class BaseFragment : Fragment() {
    */
   protected fun resizeImage(filePath: String): ByteArray {
     val imageUri = Uri.parse(filePath)
-    val options = requireContext().contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
+    val bitmap = requireContext().contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
     val baos = ByteArrayOutputStream()
-    options.compress(Bitmap.CompressFormat.JPEG, 50, baos)
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
     return baos.toByteArray()
   }
 }

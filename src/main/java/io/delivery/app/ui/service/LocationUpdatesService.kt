@@ -154,8 +154,7 @@ class LocationUpdatesService : Service() {
         // Actions already present means they were added earlier; the result is true in every case.
         if (builder.mActions.size > 0) return true
         val workStatus = userRepository.getUserProfile().workStatus
-        val oldEnums = WorkStatusEnum.WORK.value
-        if (workStatus != null && workStatus == oldEnums) {
+        if (workStatus != null && workStatus == WorkStatusEnum.WORK.value) {
             LogUtils.d(tag, "addNotificationAction")
             // Pressing the rest action restarts this service with this flag, which
             // onHandleNotificationCancelButton turns into offWork.

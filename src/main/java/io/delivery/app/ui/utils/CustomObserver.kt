@@ -25,8 +25,7 @@ class CustomObserver<T : Any> constructor(
     }
 
     override fun onNext(t: BaseResponse<T>) {
-        val bte = t.result()
-        when (bte) {
+        when (t.result()) {
             BaseTypeEnum.Success -> {
                 listener.onSuccess(t.data)
             }

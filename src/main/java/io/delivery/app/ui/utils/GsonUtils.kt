@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken
  * Gson.
  */
 var gson = Gson()
-val gSonParser get() = gson
 
 /** JSON helpers built on the shared [gson] instance. */
 fun <T> T.serializeToJson(): String {

@@ -26,9 +26,9 @@ class SwipeLockableViewPager : ViewPager {
         try {
             // Swaps the private mScroller by reflection. If the field is missing or inaccessible,
             // the error is printed and the default animated scroller stays.
-            val scroller = ViewPager::class.java.getDeclaredField("mScroller")
-            scroller.isAccessible = true
-            scroller.set(this, MyScroller(context))
+            val scrollerField = ViewPager::class.java.getDeclaredField("mScroller")
+            scrollerField.isAccessible = true
+            scrollerField.set(this, MyScroller(context))
         } catch (e: Exception) {
             e.printStackTrace()
         }

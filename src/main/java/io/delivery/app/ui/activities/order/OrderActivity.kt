@@ -6,12 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.ServiceConnection
-import android.content.res.Resources
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
-import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -50,7 +48,6 @@ import io.delivery.app.ui.service.startLocationUpdatesService
 import io.delivery.app.ui.utils.LogUtils
 import io.delivery.app.ui.utils.extension.screenHeight
 import io.delivery.app.ui.utils.extension.showDialogPhoneService
-import kotlin.math.roundToInt
 
 class OrderActivity : BaseActivity() {
 
@@ -198,10 +195,10 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun onHandleNotification() {
-        val bundle = intent ?: return
+        val launchIntent = intent ?: return
         // A missing extra is read as an empty string.
-        val templateNo = bundle.getStringExtra(OrderActivity.templateNo).orEmpty()
-        val orderNo = bundle.getStringExtra(OrderActivity.orderNo).orEmpty()
+        val templateNo = launchIntent.getStringExtra(OrderActivity.templateNo).orEmpty()
+        val orderNo = launchIntent.getStringExtra(OrderActivity.orderNo).orEmpty()
         // From onCreate the nav host's own view does not exist yet: its controller is set on the
         // container so that findNavController(R.id.nav_host_fragment) finds it.
         Navigation.setViewNavController(binding.navHostFragment,
@@ -252,15 +249,6 @@ class OrderActivity : BaseActivity() {
         } else 0
     }
 
-    private fun convertDpToPixel(dp: Int): Int {
-        val metrics = Resources.getSystem().displayMetrics
-        // Scales by density relative to 160 dpi, for example densityDpi 480 gives 3.0, so 48
-        // becomes 144. It uses system metrics, not this activity's resources.
-        val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
-        return px.toFloat().roundToInt()
-    }
-
-
     private fun getStatusNavigationHeight(): Int {
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return if (resourceId > 0) {
@@ -300,12 +288,12 @@ class OrderActivity : BaseActivity() {
                 val navHost = supportFragmentManager
                     .findFragmentById(R.id.nav_host_fragment)
                     .let { it as NavHostFragment }
-                val navHostFragment = navHost.childFragmentManager
+                val hostChildFragments = navHost.childFragmentManager
                 // Throws if the host has no child fragment; the catch below then falls back to the
                 // default back behaviour. The safe cast yields null for any other fragment.
-                val idFragment = navHostFragment.fragments[0] as? OrderMainFragment
+                val orderMainFragment = hostChildFragments.fragments[0] as? OrderMainFragment
 
-                if (idFragment != null && idFragment.isResumed) {
+                if (orderMainFragment != null && orderMainFragment.isResumed) {
                     // On the resumed main screen, a rider at WORK sends the task to the background
                     // instead of finishing this activity.
                     val isStatusWork = userRepository.getUserProfile().workStatus == WorkStatusEnum.WORK.value

@@ -16,7 +16,7 @@ import io.delivery.app.ui.fragments.aboutapp.WEBTypeEnum
 import io.delivery.app.ui.fragments.map.FocusOrderModel
 import io.delivery.app.ui.fragments.phoneemailedit.PhoneEmailTypeEnum
 import io.delivery.app.ui.fragments.reason.ReasonFragment
-import io.delivery.app.ui.utils.gSonParser
+import io.delivery.app.ui.utils.gson
 
 import javax.inject.Inject
 
@@ -79,10 +79,10 @@ class OrderFlowCoordinatorImpl @Inject constructor(
         bundle.putString("SCREEN_TYPE", typeScreen)
         // Models are passed as Gson strings, not Parcelables. The destination must decode them
         // into the same types.
-        val objectMap = gSonParser.toJson(orderList)
-        val focusOrderModel = gSonParser.toJson(focusModel)
-        bundle.putString("ORDER_LIST_MODEL", objectMap)
-        bundle.putString("FOCUS_ORDER_MODEL", focusOrderModel)
+        val orderListJson = gson.toJson(orderList)
+        val focusModelJson = gson.toJson(focusModel)
+        bundle.putString("ORDER_LIST_MODEL", orderListJson)
+        bundle.putString("FOCUS_ORDER_MODEL", focusModelJson)
         view.findNavController().navigate(
             R.id.action_orderMainFragment_to_mapModeFragment, bundle
         )

@@ -165,33 +165,33 @@ class StatisticMainFragment : BaseFragment(), StatisticClickListener {
      * panel.
      */
     fun selectedListDate(type: StatisticsFragment.TypeEnum, isHide: Boolean = true) {
-        val actionBg: Int = R.color.textLightGray
-        val defaultBg: Int = R.color.colorPrimary
-        val blueColor = ContextCompat.getColor(requireContext(), actionBg)
-        binding.tvActionAll.setTextColor(blueColor)
-        binding.tvActionToday.setTextColor(blueColor)
-        binding.tvAction7Th.setTextColor(blueColor)
-        binding.tvAction15Th.setTextColor(blueColor)
-        binding.tvAction30Th.setTextColor(blueColor)
+        val inactiveColorRes: Int = R.color.textLightGray
+        val activeColorRes: Int = R.color.colorPrimary
+        val inactiveColor = ContextCompat.getColor(requireContext(), inactiveColorRes)
+        binding.tvActionAll.setTextColor(inactiveColor)
+        binding.tvActionToday.setTextColor(inactiveColor)
+        binding.tvAction7Th.setTextColor(inactiveColor)
+        binding.tvAction15Th.setTextColor(inactiveColor)
+        binding.tvAction30Th.setTextColor(inactiveColor)
 
-        val defaultColor = ContextCompat.getColor(requireContext(), defaultBg)
+        val activeColor = ContextCompat.getColor(requireContext(), activeColorRes)
         when (type) {
             StatisticsFragment.TypeEnum.ALL -> {
-                binding.tvActionAll.setTextColor(defaultColor)
+                binding.tvActionAll.setTextColor(activeColor)
             }
             StatisticsFragment.TypeEnum.TODAY -> {
 
-                binding.tvActionToday.setTextColor(defaultColor)
+                binding.tvActionToday.setTextColor(activeColor)
             }
             StatisticsFragment.TypeEnum.TH7 -> {
-                binding.tvAction7Th.setTextColor(defaultColor)
+                binding.tvAction7Th.setTextColor(activeColor)
             }
             StatisticsFragment.TypeEnum.TH15 -> {
 
-                binding.tvAction15Th.setTextColor(defaultColor)
+                binding.tvAction15Th.setTextColor(activeColor)
             }
             StatisticsFragment.TypeEnum.TH30 -> {
-                binding.tvAction30Th.setTextColor(defaultColor)
+                binding.tvAction30Th.setTextColor(activeColor)
             }
         }
         if (isHide) hideAnimation(binding.layoutStatistics)
@@ -311,36 +311,36 @@ class StatisticMainFragment : BaseFragment(), StatisticClickListener {
         binding.calendarView.setOnRangeSelectedListener { widget, dates ->
             widget.clearSelection()
             widget.removeDecorators()
-            val dates1 = ArrayList<CalendarDay>()
-            dates1.add(dates[0])
-            val dates2 = ArrayList<CalendarDay>()
-            dates2.add(dates[dates.size - 1])
+            val firstDay = ArrayList<CalendarDay>()
+            firstDay.add(dates[0])
+            val lastDay = ArrayList<CalendarDay>()
+            lastDay.add(dates[dates.size - 1])
             val context: Context? = widget.context
             if (context != null) {
                 widget.addDecorator(
                     EventDecorator(
                         context = context,
-                        color = R.drawable.calendar_bg,
+                        backgroundRes = R.drawable.calendar_bg,
                         dates = HashSet(dates)
                     )
                 )
                 widget.addDecorator(
                     EventDecorator(
                         context = context,
-                        color = R.drawable.calendar_bg_start,
-                        dates = HashSet(dates1)
+                        backgroundRes = R.drawable.calendar_bg_start,
+                        dates = HashSet(firstDay)
                     )
                 )
                 widget.addDecorator(
                     EventDecorator(
                         context = context,
-                        color = R.drawable.calendar_bg_end,
-                        dates = HashSet(dates2)
+                        backgroundRes = R.drawable.calendar_bg_end,
+                        dates = HashSet(lastDay)
                     )
                 )
             }
-            startDate = dates1[0].date
-            endDate = dates2[0].date
+            startDate = firstDay[0].date
+            endDate = lastDay[0].date
         }
     }
 
