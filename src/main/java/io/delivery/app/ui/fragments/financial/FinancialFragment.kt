@@ -392,7 +392,7 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
     }
 
     private fun checkWownowVersion() {
-        var bl = false
+        var isSuperAppNewEnough = false
         // A missing package, a lookup exception or a version that does not compare above the
         // threshold all lead to the download page.
         try {
@@ -400,12 +400,12 @@ class FinancialFragment : BaseFragment(), SpringView.OnFreshListener {
                 context?.packageManager?.getPackageInfo("com.chaos.superapp", 0)
             val versionName: String? = packageInfo?.versionName
             if (versionName != null && versionName.isNewerVersionThan("2.24.1")) {
-                bl = true
+                isSuperAppNewEnough = true
             }
         } catch (ignore: Exception) {
 
         }
-        if (bl) {
+        if (isSuperAppNewEnough) {
             viewModel.createPayOrder()
         } else {
             val uri = Uri.parse("https://downloads.example/superapp/down-loading")

@@ -75,10 +75,10 @@ class HandInFragment : BaseFragment() {
                 // The order handed in is the one in dataShared; the selected order is used only
                 // when it is that order (it carries the distance).
                 val selected = sharedOrderViewModel.orderListModelSelected.second
-                val ids = if (selected.orderCode in orderCodes) selected else OrderListModel(orderCode = orderCodes.firstOrNull())
+                val order = if (selected.orderCode in orderCodes) selected else OrderListModel(orderCode = orderCodes.firstOrNull())
                 viewModel.fetchTicket(
                     requireContext().toMultipartBodyAndResizeImage(imagePaths),
-                    ids
+                    order
                 )
             } else {
                 uploadImage(context, imagePaths, appSuggestionViewModel)

@@ -73,8 +73,8 @@ class HandInViewModel @Inject constructor(
                         BaseTypeEnum.ExpireToken -> {
                             // When the callback passes true, the ticket request is retried with
                             // the same parts and order. Otherwise notifications are unregistered.
-                            refreshAccessToken(authRepository, pref) { isNotSuccess ->
-                                if (isNotSuccess) fetchTicket(url, data)
+                            refreshAccessToken(authRepository, pref) { isTokenRefreshed ->
+                                if (isTokenRefreshed) fetchTicket(url, data)
                                 else
                                     unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                             }
@@ -152,8 +152,8 @@ class HandInViewModel @Inject constructor(
                                 unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                             }
                             BaseTypeEnum.ExpireToken -> {
-                                refreshAccessToken(authRepository, pref) { isNotSuccess ->
-                                    if (isNotSuccess) arrivedOrder(imageUrlList, data)
+                                refreshAccessToken(authRepository, pref) { isTokenRefreshed ->
+                                    if (isTokenRefreshed) arrivedOrder(imageUrlList, data)
                                     else
                                         unRegisterUserRemoteNotification(notificationRepository, pref, realm)
                                 }

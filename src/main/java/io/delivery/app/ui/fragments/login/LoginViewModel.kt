@@ -180,8 +180,8 @@ class LoginViewModel @Inject constructor(
                 when (data.result()) {
                     BaseTypeEnum.Success -> {
                         val dataModel = JSONObject(json)
-                        val atData = dataModel.getJSONObject("data").toString()
-                        val model = gson.fromJson(atData, LoginModel::class.java)
+                        val dataJson = dataModel.getJSONObject("data").toString()
+                        val model = gson.fromJson(dataJson, LoginModel::class.java)
 
                         realm.saveOrUpdate(model)
 
@@ -198,13 +198,13 @@ class LoginViewModel @Inject constructor(
 
                         val dataModel = JSONObject(json)
                         // The error message carries a {time} or {count} placeholder depending on the code
-                        val confined = if (data.rspCd == "U4005") "time" else "count"
+                        val placeholderKey = if (data.rspCd == "U4005") "time" else "count"
                         // The number is read from the key named like the placeholder, e.g. "data":
                         // {"time": 5} turns "{time}" into "5".
-                        val atData = dataModel.getJSONObject("data").getInt(confined)
+                        val placeholderValue = dataModel.getJSONObject("data").getInt(placeholderKey)
                         handleFailure(
                             Failure.NonExistentErrorString(
-                                message = data.errorMessage.replace("{$confined}", "$atData")
+                                message = data.errorMessage.replace("{$placeholderKey}", "$placeholderValue")
                             )
                         )
 
@@ -215,9 +215,9 @@ class LoginViewModel @Inject constructor(
                         hideGlobalLoading()
 
                         val dataModel = JSONObject(json)
-                        val atData = dataModel.getJSONArray("data").toString()
+                        val dataJson = dataModel.getJSONArray("data").toString()
                         val errorList =
-                            Gson().fromJson(atData, Array<StatusModelError>::class.java).toList()
+                            Gson().fromJson(dataJson, Array<StatusModelError>::class.java).toList()
                         // Only the first error is shown. An empty array makes first() throw inside
                         // onNext, which reaches the error handler below.
                         handleFailure(Failure.NonExistentErrorString(message = errorList.first().rspInf))

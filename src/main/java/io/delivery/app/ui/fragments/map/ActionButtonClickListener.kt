@@ -14,7 +14,7 @@ import io.delivery.app.ui.helpers.DialogUtils
  * status other than the four handled here does nothing.
  */
 internal class ActionButtonClickListener(
-    private val thisApply: Button,
+    private val actionButton: Button,
     private val fragment: MapViewModeFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -36,7 +36,7 @@ internal class ActionButtonClickListener(
                     if (outRangeStatus) {
                         with(fragment) {
                             sharedOrderViewModel.outRangeLocationAndTime()
-                            DialogUtils.showOutRangeAlertDialog(thisApply.context, false) {
+                            DialogUtils.showOutRangeAlertDialog(actionButton.context, false) {
                                 fragment.sharedOrderViewModel.orderListModelSelected =
                                     Pair(
                                         ReasonFragment.ReasonType.OUT_RANGE_ARRIVE,
@@ -57,14 +57,14 @@ internal class ActionButtonClickListener(
                 deliveryStatus != null && deliveryStatus == DeliveryStatusEnum.FINISH.type -> {
                     fragment.viewModel.fetchOrderDetail(
                         markerData.item.orderCode.orEmpty(),
-                        ConfirmDeliveryCallback(FloatingPanelApply(thisApply, fragment), markerData)
+                        ConfirmDeliveryCallback(FloatingPanelApply(actionButton, fragment), markerData)
                     )
                 }
                 // PICK_UP: the order detail is fetched, then the items are checked for pick-up.
                 deliveryStatus != null && deliveryStatus == DeliveryStatusEnum.PICK_UP.type -> {
                     fragment.viewModel.fetchOrderDetail(
                         markerData.item.orderCode.orEmpty(),
-                        OrderDetailCallback(FloatingPanelApply(thisApply, fragment), markerData)
+                        OrderDetailCallback(FloatingPanelApply(actionButton, fragment), markerData)
                     )
                 }
                 // AT_MERCHANT follows ARRIVE, but passes true to the dialog and uses the
@@ -77,7 +77,7 @@ internal class ActionButtonClickListener(
                     if (outRangeStatus) {
                         with(fragment) {
                             sharedOrderViewModel.outRangeLocationAndTime()
-                            DialogUtils.showOutRangeAlertDialog(thisApply.context, true) {
+                            DialogUtils.showOutRangeAlertDialog(actionButton.context, true) {
                                 fragment.sharedOrderViewModel.orderListModelSelected =
                                     Pair(
                                         ReasonFragment.ReasonType.OUT_RANGE_AT_MERCHANT,

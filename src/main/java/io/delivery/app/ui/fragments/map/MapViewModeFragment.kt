@@ -202,9 +202,9 @@ class MapViewModeFragment : BaseFragment(),
 
         // Adjust the map's MyLocation button once its container is laid out
         val locationButton = binding.mapView.findViewWithTag<View>("GoogleMapMyLocationButton")
-        val rlp = locationButton?.parent
-        if (rlp != null) {
-            (rlp as ViewGroup).post(MapReadyRunnable(rlp))
+        val locationButtonParent = locationButton?.parent
+        if (locationButtonParent != null) {
+            (locationButtonParent as ViewGroup).post(MapReadyRunnable(locationButtonParent))
         }
 
         // The marker observer is registered only once the map exists, because renderMarkerList
@@ -448,8 +448,8 @@ class MapViewModeFragment : BaseFragment(),
     }
 
     private fun addRiderMarker() {
-        val getCurrentLocation: Location = LocationController.currentLocation
-        val current = LatLng(getCurrentLocation.latitude, getCurrentLocation.longitude)
+        val currentLocation: Location = LocationController.currentLocation
+        val current = LatLng(currentLocation.latitude, currentLocation.longitude)
         val camera: CameraPosition = CameraPosition.builder()
             .target(current)
             .zoom(17f)
@@ -478,8 +478,8 @@ class MapViewModeFragment : BaseFragment(),
     }
 
     private fun zoomBoundCamera(locationA: LatLng, locationB: LatLng) {
-        val getCurrentLocation: Location = LocationController.currentLocation
-        val current = LatLng(getCurrentLocation.latitude, getCurrentLocation.longitude)
+        val currentLocation: Location = LocationController.currentLocation
+        val current = LatLng(currentLocation.latitude, currentLocation.longitude)
         // The rider's current location is included in the bounds, so the rider, the store and the
         // receiver all fit on screen. The order of locationA and locationB does not change the
         // bounds.
@@ -490,8 +490,8 @@ class MapViewModeFragment : BaseFragment(),
             .build()
 
         // Padding is 10% of the screen height. For example, 1920 px gives 192 px on each side.
-        val width: Int = resources.displayMetrics.heightPixels
-        val padding: Int = (width * 0.10).toInt()
+        val screenHeight: Int = resources.displayMetrics.heightPixels
+        val padding: Int = (screenHeight * 0.10).toInt()
         // The newLatLngBounds form without a size relies on the map view having been laid out.
         mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
@@ -797,10 +797,10 @@ class MapViewModeFragment : BaseFragment(),
 
     private fun tipBarDistanceTime(seconds: Int, distance: Int) {
         var distanceString = "${distance.toKilometers()}${getString(R.string.kilogram)}"
-        val getHours = seconds.secondsToHoursMinutesSeconds()
-        var hours = getHours.first
-        val minutes = getHours.second
-        var seconds = getHours.third
+        val hoursMinutesSeconds = seconds.secondsToHoursMinutesSeconds()
+        var hours = hoursMinutesSeconds.first
+        val minutes = hoursMinutesSeconds.second
+        var seconds = hoursMinutesSeconds.third
 
         // Hours and minutes are left out when below 1, and seconds are always shown. An empty part
         // still leaves its separating space.
@@ -1142,15 +1142,15 @@ class MapViewModeFragment : BaseFragment(),
             getMarkerData(mMarkerSelected)?.also {
                 // The store coordinates are read first even for a receiver marker, so they must be
                 // non-null in both cases.
-                var onLocationClickListener = Pair(it.item.storeLat!!, it.item.storeLon!!)
+                var destination = Pair(it.item.storeLat!!, it.item.storeLon!!)
                 if (it.type == MarkerType.RECEIVER) {
                     zoomCamera(it.item.receiverLatLng)
-                    onLocationClickListener = Pair(it.item.receiverLat!!, it.item.receiverLon!!)
+                    destination = Pair(it.item.receiverLat!!, it.item.receiverLon!!)
                 } else {
                     zoomCamera(it.item.storeLatLng)
                 }
 
-                openGoogleDirectionMap(onLocationClickListener.first, onLocationClickListener.second)
+                openGoogleDirectionMap(destination.first, destination.second)
             }
         }
 

@@ -44,7 +44,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             )
         } else {
-            CreateScoreViewHolder(parent.inflateBinding(R.layout.item_message_list))
+            CreateMessageViewHolder(parent.inflateBinding(R.layout.item_message_list))
         }
     }
 
@@ -55,7 +55,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CreateScoreViewHolder -> holder.bind(position)
+            is CreateMessageViewHolder -> holder.bind(position)
             is CreateOrderNoDataHolder -> holder.bind()
         }
     }
@@ -68,7 +68,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     }
 
-    inner class CreateScoreViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CreateMessageViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             binding.root.setOnClickListener {
                 // Reports the position captured at bind time with its item.

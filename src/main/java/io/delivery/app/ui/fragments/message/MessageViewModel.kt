@@ -100,7 +100,7 @@ class MessageViewModel @Inject constructor(
      * Reassigning value with the same list instance is what notifies observers. Changing the
      * element alone would not.
      */
-    internal fun markUnread(index: Int) {
+    internal fun markRead(index: Int) {
         val data = orderLists.value?.get(index)
         if (data != null) {
             data.readStatus = 11
@@ -192,7 +192,7 @@ class MessageViewModel @Inject constructor(
                             BaseTypeEnum.Success -> {
                                 updateMessageCount()
                                 onSuccess()
-                                markUnread(index)
+                                markRead(index)
                             }
                             BaseTypeEnum.ExpireToken -> refreshAccessToken(authRepository, pref) { status ->
                                 if (status) {
@@ -206,7 +206,7 @@ class MessageViewModel @Inject constructor(
                                 // Other server results still run onSuccess and update the row
                                 // locally.
                                 onSuccess()
-                                markUnread(index)
+                                markRead(index)
                             }
                         }
                     }, {

@@ -18,10 +18,10 @@ internal class ConfirmDeliveryLambda(private val detailModel: OrderDetailsViewMo
             ) {
                 // An unknown payment method or any non-cash method finishes the order at once.
                 // Only cash asks the courier to choose.
-                val payMethodCash = detailModel.orderDetailForUser?.orderInfo?.paymentMethod
+                val paymentMethod = detailModel.orderDetailForUser?.orderInfo?.paymentMethod
                 // parseInt throws NumberFormatException if the CASH type is not numeric.
-                if (payMethodCash == null ||
-                    payMethodCash != Integer.parseInt(PaymentTypeEnum.CASH.type)
+                if (paymentMethod == null ||
+                    paymentMethod != Integer.parseInt(PaymentTypeEnum.CASH.type)
                 ) {
                     mFragment.viewModel.finishedOrder(orderBody)
                 } else {

@@ -552,8 +552,8 @@ class OrderDetailsViewModel @Inject constructor(
     fun fetchOrderDetails(isLoading: Boolean = true) {
         if (networkHandler.isConnected) {
             // An unset login name becomes an empty string and the request is still sent.
-            val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
-            val body = OrderDetailBody(orderCode, riderId)
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+            val body = OrderDetailBody(orderCode, loginName)
             // Success results go to OrderDetailsViewModelFetchOrderDetailsConsumer; only errors are handled inline.
             mDisposable = orderRepository.orderDetail(body)
                 .doOnSubscribe {
@@ -574,8 +574,8 @@ class OrderDetailsViewModel @Inject constructor(
 
     fun fetchOrderSettlement() {
         if (networkHandler.isConnected) {
-            val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
-            val body = OrderSettlementBody(orderCode, riderId)
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+            val body = OrderSettlementBody(orderCode, loginName)
             // Only a Success result updates the labels; any other result is ignored.
             mDisposable = orderRepository.orderSettlement(body)
                 .doOnError(OrderDetailsViewModelFetchSettlementErrorConsumer)
@@ -583,13 +583,13 @@ class OrderDetailsViewModel @Inject constructor(
                     when (it.result()) {
                         BaseTypeEnum.Success -> {
                             it.data?.let { model ->
-                                model.totalSettleAmount?.let { setAmountZero(it, totalIncomeLabel) }
-                                model.basicUnitPrice?.let { setAmountZero(it, basicUnitPriceLabel) }
-                                model.largeAllowance?.let { setAmountZero(it, largeAllowanceLabel) }
-                                model.distanceAllowance?.let { setAmountZero(it, distanceAllowanceLabel) }
-                                model.weightAllowance?.let { setAmountZero(it, weightAllowanceLabel) }
-                                model.pieceAllowance?.let { setAmountZero(it, pieceAllowanceLabel) }
-                                model.nightAllowance?.let { setAmountZero(it, nightAllowanceLabel) }
+                                model.totalSettleAmount?.let { setNonZeroAmount(it, totalIncomeLabel) }
+                                model.basicUnitPrice?.let { setNonZeroAmount(it, basicUnitPriceLabel) }
+                                model.largeAllowance?.let { setNonZeroAmount(it, largeAllowanceLabel) }
+                                model.distanceAllowance?.let { setNonZeroAmount(it, distanceAllowanceLabel) }
+                                model.weightAllowance?.let { setNonZeroAmount(it, weightAllowanceLabel) }
+                                model.pieceAllowance?.let { setNonZeroAmount(it, pieceAllowanceLabel) }
+                                model.nightAllowance?.let { setNonZeroAmount(it, nightAllowanceLabel) }
 
                                 val list = listOf(
                                     totalIncomeLabel,
@@ -627,7 +627,7 @@ class OrderDetailsViewModel @Inject constructor(
      * A zero amount leaves the label untouched, so it keeps whatever it held before.
      * Locale.ENGLISH keeps the dot as decimal separator, e.g. 3.5 becomes "+$3.50".
      */
-    private fun setAmountZero(payableAmount: PayableAmountModel, label: ObservableField<String>) {
+    private fun setNonZeroAmount(payableAmount: PayableAmountModel, label: ObservableField<String>) {
         if (payableAmount.amount != 0.0) {
             val result = String.format(Locale.ENGLISH, "%.2f", payableAmount.amount)
             label.set(String.format("+$%s", result))
@@ -639,14 +639,14 @@ class OrderDetailsViewModel @Inject constructor(
             val profile = getProfileFromRealm()
             // Without a rider id in the stored profile the accept is dropped with no message.
             if (profile.riderId == null) return
-            val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
 
             // The current location must have both coordinates; a null latitude or longitude throws
             // before the request is built.
             val body = AcceptedOrderBody(
                 orderCode = orderCode,
-                updateOperatior = riderId,
-                userName = riderId,
+                updateOperatior = loginName,
+                userName = loginName,
                 riderName = profile.name.toString(),
                 riderId = profile.riderId.toString(),
                 lat = LocationController.currentLocation.latitude!!,
@@ -683,11 +683,11 @@ class OrderDetailsViewModel @Inject constructor(
 
     fun cancelOrder() {
         if (networkHandler.isConnected) {
-            val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
             val body = OrderStatusBody(
                 orderCode = orderCode,
                 reasonMessage = "Auto Cancel",
-                loginName = riderId
+                loginName = loginName
             )
             mDisposable = orderRepository.cancelOrder(body)
                 .doOnSubscribe { showGlobalLoading() }
@@ -715,11 +715,11 @@ class OrderDetailsViewModel @Inject constructor(
         if (networkHandler.isConnected) {
             // As in acceptedOrder, a missing rider id ends the action silently.
             if (getProfileFromRealm().riderId == null) return
-            val riderId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
 
             val body = OrderStatusBody(
                 orderCode = orderCode,
-                loginName = riderId,
+                loginName = loginName,
                 lat = LocationController.currentLocation.latitude,
                 lon = LocationController.currentLocation.longitude
             )

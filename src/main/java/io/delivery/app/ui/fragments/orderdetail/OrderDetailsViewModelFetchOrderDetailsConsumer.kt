@@ -11,8 +11,7 @@ internal class OrderDetailsViewModelFetchOrderDetailsConsumer(
   internal val viewModel: OrderDetailsViewModel) : Consumer<BaseResponse<OrderDetailModel>> {
 
   override fun accept(response: BaseResponse<OrderDetailModel>) {
-    val bte = response.result()
-    when (bte) {
+    when (response.result()) {
       BaseTypeEnum.Success -> {
         // A success with null data changes no state.
         response.data?.let {

@@ -7,8 +7,8 @@ internal class OrderDetailsViewModelRefreshTokenCallback(
   : Lambda<Unit>(1), (Boolean) -> Unit {
 
   // Retries the fetch after a successful token refresh, otherwise signs the user out.
-  override fun invoke(invoke: Boolean) {
-    if (invoke) {
+  override fun invoke(isTokenRefreshed: Boolean) {
+    if (isTokenRefreshed) {
       consumer.viewModel.fetchOrderDetails()
       // Without this return, a successful refresh would also sign the user out.
       return

@@ -229,10 +229,10 @@ class OrderDetailsCompletedViewModel @Inject constructor(
             DeliveryOrderScreenTabEnum.NEW.value
         } else if (statusCode == DeliveryStatusEnum.FINISH.type) {
             if( (orderEventStore?.size ?: 0) > 0) {
-                val estimateTime = (orderEventStore?.size ?: 0) - 1
+                val lastIndex = (orderEventStore?.size ?: 0) - 1
                 // The last collected event is the furthest step reached, which is the delivered
                 // event when all four are present.
-                orderListStore.actualPrepareTime = orderEventStore!![estimateTime].eventTime
+                orderListStore.actualPrepareTime = orderEventStore!![lastIndex].eventTime
 
             }
 
@@ -275,15 +275,15 @@ class OrderDetailsCompletedViewModel @Inject constructor(
             packingFeeLabel.set(packagingFee)
             val vat = commodity?.vat?.amount ?: 0.0
             vatValue.set("$$vat")
-            val vatE = commodity?.vatRate
-            val va = vatE?.toDouble() ?: 0.0
+            val vatRateValue = commodity?.vatRate
+            val vatRatePercent = vatRateValue?.toDouble() ?: 0.0
             // The rate prints as a Double, e.g. 10 gives "(10.0%)".
-            vatRate.set("($va%)")
+            vatRate.set("($vatRatePercent%)")
 
-            val mkt = model.totalDiscountAmount?.amount
+            val marketingDiscount = model.totalDiscountAmount?.amount
                     ?: 0.0
             // The discount prints unformatted, e.g. 2.5 gives "-$2.5".
-            marketingValue.set("-$$mkt")
+            marketingValue.set("-$$marketingDiscount")
         }
         // mock coupon
         couponLabel.set("$0.00")
@@ -336,8 +336,8 @@ class OrderDetailsCompletedViewModel @Inject constructor(
             findOrderEventType(events, EventTypeEnum.COURIER_ACCEPT.type)?.let { accept ->
                 list.add(accept)
                 // Arrived at Merchant
-                findOrderEventType(events, EventTypeEnum.COURIER_AT_MERCHANT.type)?.let { atM ->
-                    list.add(atM)
+                findOrderEventType(events, EventTypeEnum.COURIER_AT_MERCHANT.type)?.let { atMerchant ->
+                    list.add(atMerchant)
                     //Start Delivering The Order
                     findOrderEventType(events, EventTypeEnum.COURIER_START_DELIVERY.type)?.let { isDelivery ->
                         list.add(isDelivery)
@@ -442,38 +442,38 @@ class OrderDetailsCompletedViewModel @Inject constructor(
                                 data.totalSettleAmount?.let {
                                     // A zero amount leaves its label untouched, which is null at
                                     // first.
-                                    setAmountZero(it, totalIncomeLabel)
+                                    setNonZeroAmount(it, totalIncomeLabel)
 
                                 }
                                 data.basicUnitPrice?.let {
-                                    setAmountZero(it, basicUnitPriceLabel)
+                                    setNonZeroAmount(it, basicUnitPriceLabel)
 
                                 }
                                 data.largeAllowance?.let {
-                                    setAmountZero(it, largeAllowanceLabel)
+                                    setNonZeroAmount(it, largeAllowanceLabel)
 
                                 }
                                 data.distanceAllowance?.let {
-                                    setAmountZero(it, distanceAllowanceLabel)
+                                    setNonZeroAmount(it, distanceAllowanceLabel)
                                 }
                                 data.weightAllowance?.let {
-                                    setAmountZero(it, weightAllowanceLabel)
+                                    setNonZeroAmount(it, weightAllowanceLabel)
                                 }
                                 data.pieceAllowance?.let {
-                                   setAmountZero(it, pieceAllowanceLabel)
+                                   setNonZeroAmount(it, pieceAllowanceLabel)
                                 }
                                 data.nightAllowance?.let {
-                                    setAmountZero(it, nightAllowanceLabel)
+                                    setNonZeroAmount(it, nightAllowanceLabel)
                                 }
 
                                 // true only when no settlement label holds an amount
-                                var check: Boolean= totalIncomeLabel.get() ?: "0" == "0"&& basicUnitPriceLabel.get() ?: "0" == "0"&&  largeAllowanceLabel.get() ?: "0" == "0"
+                                var allAmountsZero: Boolean= totalIncomeLabel.get() ?: "0" == "0"&& basicUnitPriceLabel.get() ?: "0" == "0"&&  largeAllowanceLabel.get() ?: "0" == "0"
                                         && distanceAllowanceLabel.get() ?: "0" == "0" && weightAllowanceLabel.get() ?: "0" == "0" && pieceAllowanceLabel.get() ?: "0" == "0"
                                         && nightAllowanceLabel.get() ?: "0" == "0"
                                 // deliveryIncomeLabel acts as a flag here: any non-empty value
                                 // marks that at least one settlement amount exists, and its text
                                 // is not an amount. Labels left null count as "0".
-                                if(!check){
+                                if(!allAmountsZero){
                                     deliveryIncomeLabel.set("Not Empty")
                                 }
 
@@ -495,7 +495,7 @@ class OrderDetailsCompletedViewModel @Inject constructor(
      * Writes only non-zero amounts. Locale.ENGLISH keeps a dot as the decimal separator whatever
      * the device locale, e.g. 12.5 gives "+$12.50".
      */
-    private fun setAmountZero(amountModel: PayableAmountModel, label: ObservableField<String> ){
+    private fun setNonZeroAmount(amountModel: PayableAmountModel, label: ObservableField<String> ){
         if (amountModel.amount != 0.0) {
             val amount =
                     String.format(Locale.ENGLISH, "%.2f", amountModel.amount)

@@ -132,11 +132,8 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
             // The path list is rebuilt from scratch on each camera result, so it stays
             // index-aligned with pathUri.
             imagePaths = ArrayList()
-            // uriList is the same list as pathUri, not a copy, so the add below also grows
-            // pathUri.
-            val uriList = pathUri
-            uriList.add(imageUriCamera!!)
-            for (uri in uriList) {
+            pathUri.add(imageUriCamera!!)
+            for (uri in pathUri) {
                 imagePaths.add(uri.toString())
             }
             // This appends an empty trailing slot that acts as the "add photo" cell. For example,
@@ -286,12 +283,12 @@ open class OrderSubPageFragment : BaseFragment(), SpringView.OnFreshListener {
                                                 // is missing, for a list holding only this order
                                                 // number.
                                                 val totalAmount: Double = data.orderDetailForUser?.actualAmount?.amount ?: 0.0
-                                                val orderLists = ArrayList<String>()
+                                                val orderCodes = ArrayList<String>()
                                                 val orderCode = data.orderInfo?.orderNo ?: ""
 
-                                                orderLists.add(orderCode)
+                                                orderCodes.add(orderCode)
 
-                                                viewModel.goToHandIn(binding.root, HandInEnum.VI_PAY, totalAmount, orderLists, sharedOrderViewModel)
+                                                viewModel.goToHandIn(binding.root, HandInEnum.VI_PAY, totalAmount, orderCodes, sharedOrderViewModel)
                                                 it.dismiss()
                                             },
                                             R.string.cash,

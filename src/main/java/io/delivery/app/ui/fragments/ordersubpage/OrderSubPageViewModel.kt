@@ -209,12 +209,12 @@ class OrderSubPageViewModel @Inject constructor(
 
                         // Minutes are not capped, so 100 or more minutes left prints three digits,
                         // e.g. "120:00".
-                        val testSec = if (minutes < 0) 0L else minutes
+                        val shownMinutes = if (minutes < 0) 0L else minutes
 
                         val value =
                             String.format(
                                 "%02d:%02d",
-                                testSec,
+                                shownMinutes,
                                 if (seconds < 0) 0L else seconds
                             )
                         this.tmpCountDownTimerList[orderCode]?.set(value)
@@ -396,11 +396,11 @@ class OrderSubPageViewModel @Inject constructor(
         )
     }
 
-    fun fetchOrderDetails(orderCode: String, onOnSuccess: (OrderDetailModel) -> Unit) {
+    fun fetchOrderDetails(orderCode: String, onLoaded: (OrderDetailModel) -> Unit) {
         // A cached detail is returned even when offline, and no entry is ever evicted here, so
         // later changes to a cached order are not fetched again.
         if (tmpOrderDetailModelList.containsKey(orderCode)) {
-            onOnSuccess(tmpOrderDetailModelList[orderCode]!!)
+            onLoaded(tmpOrderDetailModelList[orderCode]!!)
         } else if (!networkHandler.isConnected()) {
             handleFailure(Failure.NetworkConnection)
         } else {
@@ -419,7 +419,7 @@ class OrderSubPageViewModel @Inject constructor(
                                 CustomListener<OrderDetailModel> {
                                 override fun onSuccess(result: OrderDetailModel?) {
                                     // If orderDetailForUser or orderNo is null, neither
-                                    // onOnSuccess nor a failure is called, and only the loading
+                                    // onLoaded nor a failure is called, and only the loading
                                     // indicator is hidden.
                                     result?.orderDetailForUser?.let {
                                         (it.orderNo)?.let { orderCode ->
@@ -436,7 +436,7 @@ class OrderSubPageViewModel @Inject constructor(
                                                 // which may differ from the requested code. Only
                                                 // results with a non-blank orderNo are cached.
                                                 tmpOrderDetailModelList[orderCode] = result
-                                                onOnSuccess(result)
+                                                onLoaded(result)
                                             }
                                         }
                                     }

@@ -177,9 +177,8 @@ class PhoneEmailEditViewModel @Inject constructor(
                 .doOnComplete { hideGlobalLoading() }
                 .doOnError { hideGlobalLoading() }
                 .subscribe({ result ->
-                    val r = result.result()
                     @Suppress("WHEN_ENUM_CAN_BE_NULL_IN_JAVA")
-                    when (r) {
+                    when (result.result()) {
                         BaseTypeEnum.Success -> {
                             updateInfo()
                         }

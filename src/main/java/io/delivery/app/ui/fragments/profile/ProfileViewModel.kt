@@ -62,14 +62,14 @@ class ProfileViewModel @Inject constructor(
 
     fun initProfileData() {
         val profile = getProfileFromRealm()
-        val serverName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "NA"
+        val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "NA"
         val phone = profile.phone ?: "NA"
         val birthdayRef = profile.birthDate
 
         // Splits on "855" anywhere in the string. "85512345678" gives ["", "12345678"], shown as
         // "+855 12345678", as is "+85512345678". No match, more than one match, or other text before
         // the match keeps the raw value.
-        val loginAccountContainCountryCode = serverName.split("855")
+        val loginAccountContainCountryCode = loginName.split("855")
 
         val contactPhoneContainCountryCode = phone.split("855")
 
@@ -78,7 +78,7 @@ class ProfileViewModel @Inject constructor(
             if (loginAccountContainCountryCode.size == 2 && loginAccountContainCountryCode[0].removePrefix("+").isEmpty()) {
                 "+855 ${loginAccountContainCountryCode[1]}"
             } else {
-                serverName
+                loginName
             }
         )
         contactPhone.set(
@@ -118,9 +118,9 @@ class ProfileViewModel @Inject constructor(
     private fun fetchProfile() {
         // When offline the call does nothing and is not retried.
         if (networkHandler.isConnected()) {
-            val accessToken = pref.onGetStringLocalData("SERVER_OPERATOR_NO").orEmpty()
-            val key = pref.onGetStringLocalData("SERVER_LOGIN_NAME").orEmpty()
-            val body = ProfileBody(accessToken, key)
+            val operatorNo = pref.onGetStringLocalData("SERVER_OPERATOR_NO").orEmpty()
+            val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME").orEmpty()
+            val body = ProfileBody(operatorNo, loginName)
             mDisposable = userRepository.onProfile(body).subscribe({
                 // Result types not listed are ignored, as are stream errors.
                 when(it.result()) {

@@ -74,12 +74,12 @@ class ReportExceptionAdapter(
             val maxItemOnScreen: Double = 3.9
             // Example: with a screen width of 1080, 1080 / 3.9 ≈ 276.9, so the item is 276 wide
             // and its content at least 246 tall.
-            val screenWidth = (mContext.screenWidth() - paddingLeft - paddingRight) / maxItemOnScreen
+            val itemWidth = (mContext.screenWidth() - paddingLeft - paddingRight) / maxItemOnScreen
 
             val elementLp = itemView.layoutParams
-            binding.linearLayout1.minimumHeight = screenWidth.toInt() - margin * 2
+            binding.linearLayout1.minimumHeight = itemWidth.toInt() - margin * 2
 
-            elementLp.width = screenWidth.toInt()
+            elementLp.width = itemWidth.toInt()
 
             // Reassigning the layout params makes the view pick up the new width.
             itemView.layoutParams = elementLp
@@ -100,8 +100,8 @@ class ReportExceptionAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            val getItem = collection[position]
-            binding.imgImage.load(getItem.image, 15)
+            val image = collection[position]
+            binding.imgImage.load(image.image, 15)
             binding.acBtnClear.setOnClickListener {
                 // Sends the position captured when this row was bound; reassigning collection
                 // rebinds every row.
@@ -115,13 +115,13 @@ class ReportExceptionAdapter(
             val maxItemOnScreen: Double = 3.8
             // Example: with a screen width of 1080, 1080 / 3.8 ≈ 284.2, giving a width of 284 and
             // a fixed image height of 254.
-            val screenWidth = (mContext.screenWidth() - paddingLeft - paddingRight) / maxItemOnScreen
+            val itemWidth = (mContext.screenWidth() - paddingLeft - paddingRight) / maxItemOnScreen
 
             val elementLp = itemView.layoutParams
-            binding.imgImage.minimumHeight = screenWidth.toInt() - margin * 2
-            binding.imgImage.maxHeight = screenWidth.toInt() - margin * 2
+            binding.imgImage.minimumHeight = itemWidth.toInt() - margin * 2
+            binding.imgImage.maxHeight = itemWidth.toInt() - margin * 2
 
-            elementLp.width = screenWidth.toInt()
+            elementLp.width = itemWidth.toInt()
 
             itemView.layoutParams = elementLp
 

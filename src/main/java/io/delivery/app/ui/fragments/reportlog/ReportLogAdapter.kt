@@ -76,17 +76,17 @@ class ReportLogAdapter(private val mContext: Context) :
         fun bind(position: Int) {
             binding.setVariable(
                 BR.viewModel,
-                lazy { ReportLogRowViewModel(binding.root.context, collection[position]) }.value
+                ReportLogRowViewModel(binding.root.context, collection[position])
             )
             // This applies the row model right away, so the row is correct before it is measured.
             binding.executePendingBindings()
 
             // Each bind builds a fresh photo adapter for this row's pictures.
-            val likeAdapters = ReportLogPhotoAdapter()
+            val photoAdapter = ReportLogPhotoAdapter()
             binding.rvListReportPhoto.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            binding.rvListReportPhoto.adapter = likeAdapters
+            binding.rvListReportPhoto.adapter = photoAdapter
             binding.rvListReportPhoto.setHasFixedSize(true)
-            likeAdapters.collection = collection[position].pictureUrls
+            photoAdapter.collection = collection[position].pictureUrls
         }
     }
 

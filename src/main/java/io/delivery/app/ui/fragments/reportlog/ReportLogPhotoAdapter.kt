@@ -56,9 +56,9 @@ class ReportLogPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The viewer gets the photos in reverse order, so the tapped URL is looked up in the
             // reversed copy. With 3 photos, position 0 opens index 2. If a URL appears twice,
             // indexOf picks its first match in the reversed list.
-            val mapper = collection.reversed()
-            val findPosition = mapper.indexOf(collection[position])
-            openViewer(imgImage, findPosition, mapper)
+            val reversedUrls = collection.reversed()
+            val findPosition = reversedUrls.indexOf(collection[position])
+            openViewer(imgImage, findPosition, reversedUrls)
           }
         }
         imgImage.load(collection[position], RADIUS)
@@ -66,15 +66,15 @@ class ReportLogPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
       val margin = (MARGIN)
       val bottom = (MARGIN * 2)
-      val screen = 0 + binding.root.context.screenWidth()
+      val screen = binding.root.context.screenWidth()
       // Each photo takes a fifth of the screen width
-      val screenWidth = screen / SIZE
+      val photoWidth = screen / SIZE
 
       // Setting layoutParams back on the view makes it lay out again with the new width. For
       // example, a 1080 px screen gives 216 px per photo, with 5 px side margins and 10 px top and
       // bottom margins.
       itemView.run {
-        layoutParams.width = screenWidth
+        layoutParams.width = photoWidth
         layoutParams = layoutParams
         setMargin(left = margin, top = bottom, right = margin, bottom = bottom)
       }

@@ -57,11 +57,11 @@ class ReportLogViewModel @Inject constructor(
   fun fetchReportLog(adapter: ReportLogAdapter? = null) {
     if (networkHandler.isConnected()) {
       // With no stored login name, an empty driver number is sent.
-      val userId = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
+      val loginName = pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: ""
       val bodyValue = nextPage?.let {
         ReportExceptionListBody(
             orderCode = this.storeOrderCode,
-            loginName = userId,
+            loginName = loginName,
             pageNum = it.toString())
       } ?: return
 
@@ -76,29 +76,28 @@ class ReportLogViewModel @Inject constructor(
                 // Keeps the page just requested, because nextPage is overwritten below and the
                 // first-page check must use the old value.
                 val currentPage = nextPage
-                val userProfile = response.data
-                nextPage = userProfile?.run {
+                val page = response.data
+                nextPage = page?.run {
                   if (hasNextPage) {
-                    userProfile.nextPage
+                    page.nextPage
                   } else {
                     null
                   }
                 }
-                val dataOrder = userProfile?.list!!
-                val counterModel = dataOrder.size
-                when (counterModel) {
+                val reports = page?.list!!
+                when (reports.size) {
                   // An empty page only shows the message. The list already shown stays as it is.
                   0 -> onErrorMessage.value = context.getString(R.string.no_data_available_Hint)
                   else ->
                     if ((currentPage ?: 1) == 1) {
-                      reportLogList.value = dataOrder
+                      reportLogList.value = reports
                     } else {
                       // Later pages are appended to the list shown and posted again, so the list
                       // redraws and the load-more spinner stops. Nothing is appended when adapter
                       // is null.
                       adapter?.run {
                         val data = reportLogList.value ?: ArrayList()
-                        data.addAll(dataOrder)
+                        data.addAll(reports)
                         reportLogList.value = data
                       }
                     }

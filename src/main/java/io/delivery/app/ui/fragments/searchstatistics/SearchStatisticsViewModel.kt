@@ -90,22 +90,22 @@ class SearchStatisticsViewModel @Inject constructor(
     private fun getSearchHistoryFromRealm() {
         val list: ArrayList<SearchStatisticsModel> = ArrayList()
         list.addAll(mRealm.where(SearchStatisticsModel::class.java).sort("id", Sort.ASCENDING).findAll())
-        val listOfDestinationList: ArrayList<PayableOrderModel> = ArrayList()
+        val historyRows: ArrayList<PayableOrderModel> = ArrayList()
         // Ids only grow, so reversing the ascending list and taking 10 yields the ten newest
         // searches, newest first; ids 0..14 give 14 down to 5.
-        val ss = list.reversed().take(10)
-        for (st in ss) {
+        val recentSearches = list.reversed().take(10)
+        for (search in recentSearches) {
             val model = PayableOrderModel()
-            model.searchHistory = st.orderNo
-            listOfDestinationList.add(model)
+            model.searchHistory = search.orderNo
+            historyRows.add(model)
         }
-        if (listOfDestinationList.size > 0) {
-            orderLists.value = listOfDestinationList
+        if (historyRows.size > 0) {
+            orderLists.value = historyRows
         } else {
             // With no history, one blank item is posted, so the list always holds at least one
             // entry.
-            listOfDestinationList.add(PayableOrderModel())
-            orderLists.value = listOfDestinationList
+            historyRows.add(PayableOrderModel())
+            orderLists.value = historyRows
         }
     }
 
@@ -128,10 +128,10 @@ class SearchStatisticsViewModel @Inject constructor(
     private fun storeSearchTextHistory(text: String) {
         // New id is the current max plus one (max 7 gives 8), or 0 for the first entry; repeating
         // a search stores another row.
-        val nId: Number? = mRealm.where(SearchStatisticsModel::class.java).max("id")
+        val maxId: Number? = mRealm.where(SearchStatisticsModel::class.java).max("id")
         val searchStatisticsModel = SearchStatisticsModel()
-        if (nId != null) {
-            searchStatisticsModel.id = nId.toLong() + 1L
+        if (maxId != null) {
+            searchStatisticsModel.id = maxId.toLong() + 1L
         } else {
             searchStatisticsModel.id = 0L
         }
@@ -145,34 +145,33 @@ class SearchStatisticsViewModel @Inject constructor(
     internal fun addNoDataMessage(message: String = context.getString(R.string.no_data_available_Hint)) {
         val messageObject = PayableOrderModel()
         messageObject.messageError = message
-        val somethingWrong = ArrayList<PayableOrderModel>()
+        val rows = ArrayList<PayableOrderModel>()
         // Inserting at index size appends the item.
-        somethingWrong.add(
-            somethingWrong.size,
+        rows.add(
+            rows.size,
             messageObject
         )
-        orderLists.value = somethingWrong
+        orderLists.value = rows
     }
 
     fun searchStatistics(isLoading: Boolean = true, adapter: SearchStatisticsAdapter? = null) {
-        val isConnecting = networkHandler.isConnected()
-        if (isConnecting) {
+        if (networkHandler.isConnected()) {
             // A non-empty storeText takes precedence over the text field.
-            val order = if (storeText.isNotEmpty()) storeText else "${textSearch.get()}"
+            val query = if (storeText.isNotEmpty()) storeText else "${textSearch.get()}"
             // An empty query or a missing rider id returns without posting anything to the list.
-            if (order.isEmpty()) return
+            if (query.isEmpty()) return
             val profileModel = getProfileFromRealm()
             if (profileModel.riderId == null) return
 
             val requestStatistics = SearchStatisticsBody(
-                order,
+                query,
                 profileModel.riderId.toString(),
                 pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
                 (nextPage ?: 1).toString()
             )
             // The search is stored in history before the request, so it is kept even if the
             // request fails.
-            storeSearchTextHistory(order)
+            storeSearchTextHistory(query)
             mDisposable = statisticRepository.onStatisticSearch(requestStatistics)
                     .doOnSubscribe {
                         if (isLoading) showGlobalLoading()

@@ -60,12 +60,9 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   inner class CreateScoreViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    /**
-     * lazy { }.value runs at once, so every bind builds a new row view model.
-     */
     fun bind(position: Int) {
       binding.setVariable(
-          BR.viewModel, lazy { StatisticsScoreRowViewModel(collection[position]) }.value
+          BR.viewModel, StatisticsScoreRowViewModel(collection[position])
       )
       // Applies the new variable now, so a reused view does not show the previous row's data.
       binding.executePendingBindings()
@@ -76,7 +73,7 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun bind(position: Int) {
       binding.setVariable(
-          BR.viewModel, lazy { StatisticsInforRowViewModel(collection[position]) }.value
+          BR.viewModel, StatisticsInforRowViewModel(collection[position])
       )
       binding.executePendingBindings()
     }
@@ -87,7 +84,7 @@ class StatisticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun bind(position: Int) {
       binding.setVariable(
           BR.viewModel,
-          lazy { StatisticsListRowViewModel(binding.root.context, collection[position], position) }.value
+          StatisticsListRowViewModel(binding.root.context, collection[position], position)
       )
       binding.executePendingBindings()
 

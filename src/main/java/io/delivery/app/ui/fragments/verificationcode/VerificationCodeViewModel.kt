@@ -165,14 +165,14 @@ class VerificationCodeViewModel @Inject constructor(
                             /**
                              * - get the "data" object
                              */
-                            val jsonArray = jsonObject.getJSONObject("data")
+                            val dataObject = jsonObject.getJSONObject("data")
 
                             /**
                              * - Cast the data object to Local [VerifyCodeModel],
                              * Then Pass to saveOrUpdateRealm
                              */
                             val verifyCode =
-                                Gson().fromJson(jsonArray.toString(), VerifyCodeModel::class.java)
+                                Gson().fromJson(dataObject.toString(), VerifyCodeModel::class.java)
 
                             realm.saveOrUpdate(verifyCode)
 
@@ -183,12 +183,12 @@ class VerificationCodeViewModel @Inject constructor(
 
                         BaseTypeEnum.FailedArray -> {
 
-                            val dataJson = JSONObject(dataJson)
+                            val json = JSONObject(dataJson)
 
                             // "data" must be a JSON array here. Only its first entry's rspInf is
                             // shown, and an empty array makes first() throw.
                             val data: Array<StatusModelError> = Gson().fromJson(
-                                dataJson.getJSONArray("data").toString(),
+                                json.getJSONArray("data").toString(),
                                 Array<StatusModelError>::class.java
                             )
 
@@ -270,10 +270,10 @@ class VerificationCodeViewModel @Inject constructor(
 
                         BaseTypeEnum.FailedArray -> {
 
-                            val dataJson = JSONObject(dataJson)
+                            val json = JSONObject(dataJson)
 
                             val data: Array<StatusModelError> = Gson().fromJson(
-                                dataJson.getJSONArray("data").toString(),
+                                json.getJSONArray("data").toString(),
                                 Array<StatusModelError>::class.java
                             )
 

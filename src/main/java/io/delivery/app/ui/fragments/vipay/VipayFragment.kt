@@ -78,7 +78,7 @@ class VipayFragment : BaseFragment() {
     }
 
     private fun uploadImage(imagePath: String) {
-        val ticketBody = arrayListOf<MultipartBody.Part>()
+        val imageParts = arrayListOf<MultipartBody.Part>()
 
         val mFile = resizeImage(imagePath)
 
@@ -87,13 +87,13 @@ class VipayFragment : BaseFragment() {
         )
 
         // Sent under the form field "files"; the Date text in the filename varies between uploads.
-        ticketBody.add(
+        imageParts.add(
                 MultipartBody.Part.createFormData("files", "image_${Date()}.jpeg",
                         requestBody)
         )
 
         // The upload needs a ticket, so this starts with fetchTicket, which then chains the file
         // upload.
-        viPayViewModel.fetchTicket(ticketBody)
+        viPayViewModel.fetchTicket(imageParts)
     }
 }
