@@ -164,6 +164,7 @@ class HandInViewModel @Inject constructor(
                         }
                     }, {
                         hideGlobalLoading()
+                        handleFailure(Failure.NetworkConnection)
                     })
         }
     }

@@ -349,6 +349,7 @@ class MapViewModeViewModel @Inject constructor(
                 }
             }, {
                 hideGlobalLoading()
+                handleFailure(Failure.NetworkConnection)
             })
     }
 
@@ -373,6 +374,7 @@ class MapViewModeViewModel @Inject constructor(
                 }
             }, {
                 hideGlobalLoading()
+                handleFailure(Failure.NetworkConnection)
             })
     }
 
@@ -400,6 +402,7 @@ class MapViewModeViewModel @Inject constructor(
                 }
             }, {
                 hideGlobalLoading()
+                handleFailure(Failure.NetworkConnection)
             })
     }
 
@@ -427,6 +430,7 @@ class MapViewModeViewModel @Inject constructor(
                 }
             }, {
                 hideGlobalLoading()
+                handleFailure(Failure.NetworkConnection)
             })
     }
 
