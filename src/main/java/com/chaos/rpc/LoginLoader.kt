@@ -511,10 +511,13 @@ class LoginLoader private constructor() : BaseLoader() {
     /**
      * 短信验证码登录
      */
-    fun smsLogin(biz: String, agreementNo: String, smsCode: String, mobile: String): Observable<BaseResponse<String>> {
+    fun smsLogin(biz: String, agreementNo: String, smsCode: String, mobile: String): Observable<BaseResponse<LoginBean>> {
         val map = mutableMapOf<String, Any>()
+        map["biz"] = biz
+        map["agreementNo"] = agreementNo
+        map["smsCode"] = smsCode
         map["mobile"] = mobile
-        return service.sendLoginSms(setBody(map)).observe()
+        return service.smsLogin(setBody(map)).observe()
     }
 
 

@@ -88,6 +88,15 @@ class RpcClientTest {
     }
 
     @Test
+    fun smsCodeLoginLandsInGlobalVarUtils() {
+        LoginLoader.getInstance().sendLoginSms("855012345678").await()
+        val code = gateway.smsCodes["LOGIN:855012345678"]!!
+        LoginLoader.getInstance().smsLogin("LOGIN", "AG001", code, "855012345678").await()
+        assertEquals("OP10001", GlobalVarUtils.operatorNo)
+        assertEquals("855012345678", gateway.accessTokens[GlobalVarUtils.accessToken])
+    }
+
+    @Test
     fun stationLettersListAndDetail() {
         LoginLoader.getInstance().loginWithPsw("855012345678", "rider123").await()
         val page = MessageLoader.getInstance().messgeList(2, 1, "YumNow").await().data!!

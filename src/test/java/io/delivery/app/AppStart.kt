@@ -83,6 +83,9 @@ class AppStart {
             launched.clear()
         }
 
+        /** The rider goes to the home screen: the activity on top pauses and stops. */
+        fun leave() { launched.last().pause().stop() }
+
         /**
          * Runs the main looper, its clock going with the wall clock, until [done] holds or
          * [seconds] pass (work on other threads lands there).

@@ -185,4 +185,27 @@ class RiderAppTest {
         assertTrue(texts(screen.window.decorView).toString(), shows(screen, "1.00km"))
         AppStart.picture(screen, "order-screen-located")
     }
+
+    @Test
+    fun restFromTheNotificationThatFailsOffersItAgain() {
+        startLoggedIn()
+        var service: LocationUpdatesService? = null
+        app.bindService(Intent(app, LocationUpdatesService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = (binder as LocationUpdatesService.LocalBinder).service }
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }, Context.BIND_AUTO_CREATE)
+        assertTrue(idleUntil { service != null })
+        val path = "takeaway-delivery/app/rider-app/rider/work-status/update.do"
+        gateway.route(path) { throw IllegalStateException("the connection drops before an answer") }
+        val resting = app.getString(R.string.resting)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun actions() = notifications.allNotifications.flatMap { it.actions?.toList() ?: emptyList() }
+        // the rider leaves the order screen: the service's notification offers the rest
+        AppStart.leave()
+        assertTrue(idleUntil { actions().any { it.title == resting } })
+        // and taps it: the system hands the action's intent to the service
+        service!!.onStartCommand(shadowOf(actions().first { it.title == resting }.actionIntent).savedIntent, 0, 2)
+        assertTrue(idleUntil { path in gateway.requests })
+        assertTrue(idleUntil { actions().any { it.title == resting } })
+    }
 }

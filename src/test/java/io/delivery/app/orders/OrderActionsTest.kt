@@ -44,6 +44,16 @@ class OrderActionsTest : OrderScreenTest() {
     }
 
     @Test
+    fun anAcceptTheServerRefusesShowsItsMessage() {
+        signIn()
+        launch()
+        val list = tabList(NewFragment::class.java)
+        gateway.order("ORD1002").addProperty("deliveryStatus", 90) // refused meanwhile
+        row(list, "#12").findViewById<Button>(R.id.btnAcAccept).performClick()
+        idleUntil("the server's message") { "Order ORD1002 can't do this in its current status" in texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
+    }
+
+    @Test
     fun atTheMerchantTheOrderGoesToPickUp() {
         signIn()
         val store = gateway.objects("stores").first { it.get("storeNo").asString == "S40002" }

@@ -290,6 +290,8 @@ class LocationUpdatesService : Service() {
                     }
                 }, {
                     LogUtils.e(tag, ">>>>>>>>>Send Off Work Fail<<<<<<<<<", it)
+                    // Still at work: the rest action comes back, so the rider can try again.
+                    addNotificationAction()
                 })
         }
     }

@@ -240,11 +240,11 @@ class OrderViewModel @Inject constructor(
                 pref.onGetStringLocalData("SERVER_LOGIN_NAME") ?: "",
                 reason
             )
-            // The loading indicator is hidden, and location tracking started, only when the
-            // request completes.
+            // The loading indicator is hidden, and location tracking started, when the request
+            // ends, whether it completes or fails.
             mDisposable = userRepository.onWorkStatus(body).doOnSubscribe {
                 showGlobalLoading()
-            }.doOnComplete {
+            }.doOnTerminate {
                 hideGlobalLoading()
                 trackLocation(orderRepository)
             }.subscribe({

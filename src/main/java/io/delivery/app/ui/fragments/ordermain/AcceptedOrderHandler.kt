@@ -1,5 +1,6 @@
 package io.delivery.app.ui.fragments.ordermain
 
+import io.delivery.app.core.exception.Failure
 import io.delivery.app.data.model.BaseResponse
 import io.delivery.app.data.model.BaseTypeEnum
 import io.delivery.app.data.model.OrderActionResponse
@@ -34,8 +35,7 @@ internal class AcceptedOrderHandler(
             BaseTypeEnum.ExpireToken -> viewModel.refreshAccessToken(
                 viewModel.authRepository, viewModel.pref, AcceptedOrderRefreshCallback(this)
             )
-            else -> {
-            }
+            else -> viewModel.handleFailure(Failure.NonExistentErrorString(message = response.errorMessage))
         }
     }
 }
