@@ -81,6 +81,17 @@ class RiderAppTest {
     private fun shows(activity: Activity, vararg text: String) =
         idleUntil { texts(activity.window.decorView).let { shown -> text.all { t -> shown.any { it.contains(t) } } } }
 
+    /** The service that the order screen bound (made on binding, as the system makes it), reached as its clients reach it. */
+    private fun boundService(): LocationUpdatesService {
+        var service: LocationUpdatesService? = null
+        app.bindService(Intent(app, LocationUpdatesService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = (binder as LocationUpdatesService.LocalBinder).service }
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }, Context.BIND_AUTO_CREATE)
+        assertTrue(idleUntil { service != null })
+        return service!!
+    }
+
     @Test
     fun loginOpensTheOrderScreenWithTheNewOrders() {
         val screen = startLoggedIn()
@@ -161,15 +172,9 @@ class RiderAppTest {
     @Test
     fun locationServiceUploadsAMovedPosition() {
         val screen = startLoggedIn()
-        // the service that the order screen bound (made on binding, as the system makes it), reached as its clients reach it
-        var service: LocationUpdatesService? = null
-        app.bindService(Intent(app, LocationUpdatesService::class.java), object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = (binder as LocationUpdatesService.LocalBinder).service }
-            override fun onServiceDisconnected(name: ComponentName?) {}
-        }, Context.BIND_AUTO_CREATE)
-        assertTrue(idleUntil { service != null })
+        val service = boundService()
         // the device's positions, as the service's location client sees them
-        val gps = shadowOf(service!!.getSystemService(LocationManager::class.java))
+        val gps = shadowOf(service.getSystemService(LocationManager::class.java))
         fun moveTo(lat: Double, lon: Double) = gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lon; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() })
@@ -189,12 +194,7 @@ class RiderAppTest {
     @Test
     fun restFromTheNotificationThatFailsOffersItAgain() {
         startLoggedIn()
-        var service: LocationUpdatesService? = null
-        app.bindService(Intent(app, LocationUpdatesService::class.java), object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = (binder as LocationUpdatesService.LocalBinder).service }
-            override fun onServiceDisconnected(name: ComponentName?) {}
-        }, Context.BIND_AUTO_CREATE)
-        assertTrue(idleUntil { service != null })
+        val service = boundService()
         val path = "takeaway-delivery/app/rider-app/rider/work-status/update.do"
         gateway.route(path) { throw IllegalStateException("the connection drops before an answer") }
         val resting = app.getString(R.string.resting)
@@ -204,7 +204,7 @@ class RiderAppTest {
         AppStart.leave()
         assertTrue(idleUntil { actions().any { it.title == resting } })
         // and taps it: the system hands the action's intent to the service
-        service!!.onStartCommand(shadowOf(actions().first { it.title == resting }.actionIntent).savedIntent, 0, 2)
+        service.onStartCommand(shadowOf(actions().first { it.title == resting }.actionIntent).savedIntent, 0, 2)
         assertTrue(idleUntil { path in gateway.requests })
         assertTrue(idleUntil { actions().any { it.title == resting } })
     }
